@@ -1,0 +1,12 @@
+package app.billing.paging;
+
+import com.calsalio.friendtip.core.data.local.models.QuoteCategory;
+
+import java.util.List;
+
+/**
+ * Used for serializing; the subclass keeps List<? extends QuoteCategory> in its generic
+ * superclass.
+ */
+public final class QuoteCategoryListTypeToken extends k.h.g.d0.a<List<? extends QuoteCategory>> {
+}

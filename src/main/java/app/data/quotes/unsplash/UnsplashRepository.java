@@ -1,0 +1,15 @@
+package app.data.quotes.unsplash;
+
+import app.quotes.main.core.data.remote.unsplash.api.UnsplashApi;
+
+/**
+ * Only holds the given api and makes no requests itself.
+ */
+public final class UnsplashRepository {
+    public final UnsplashApi api;
+
+    public UnsplashRepository(UnsplashApi unsplashApi) {
+        super();
+        api = unsplashApi;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.billing.paging.AdPreferences;
+
+public final class ContextStorageDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+
+    public static final ContextStorageDefinition INSTANCE = new ContextStorageDefinition();
+
+    public ContextStorageDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
+        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
+        e0.z.c.j.e(scope, "$receiver");
+        e0.z.c.j.e(parameters, "it");
+        return new AdPreferences((Context) scope.b(e0.z.c.x.a(Context.class), null, null));
+    }
+}

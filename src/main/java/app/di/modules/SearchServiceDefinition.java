@@ -1,0 +1,21 @@
+package app.di.modules;
+
+import app.quotes.firebase.QuotesFirebaseRepository;
+
+public final class SearchServiceDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+
+    public static final SearchServiceDefinition INSTANCE = new SearchServiceDefinition();
+
+    public SearchServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
+        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
+        e0.z.c.j.e(scope, "$receiver");
+        e0.z.c.j.e(parameters, "it");
+        return new QuotesFirebaseRepository();
+    }
+}

@@ -1,0 +1,44 @@
+package app.jalvonex.coroutines;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.view.View;
+
+import app.billing.paging.VibrationHelper;
+
+import com.calsalio.friendtip.R;
+import com.calsalio.friendtip.app.customElements.EditTextResizableDrag;
+
+public final class DragLongClickListener implements View.OnLongClickListener {
+    public final EditTextResizableDrag drag;
+    public final VibrationHelper haptics;
+
+    @Override
+    public final boolean onLongClick(View v) {
+        // DragListener only accepts drags whose clip describes text/plain, so an empty plain-text
+        // clip is enough.
+        ClipData dragData = ClipData.newPlainText("", "");
+        EditTextResizableDrag textView = (EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText);
+        // The text is hidden so only the shadow moves; DragListener shows it again when a drop
+        // fails.
+        textView.setVisibility(8);
+        textView = (EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText);
+        ViewDragShadowBuilder myShadow = new ViewDragShadowBuilder(textView);
+        this.haptics.vibrate();
+        // startDragAndDrop exists only from API 24; older versions use startDrag.
+        if (Build.VERSION.SDK_INT >= 24) {
+            ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDragAndDrop(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 512);
+        } else {
+            ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDrag(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 0);
+        }
+
+        // The result of this start is what the long click reports as handled.
+        return v.startDrag(dragData, myShadow, null, 0);
+    }
+
+    public DragLongClickListener(EditTextResizableDrag drag, VibrationHelper haptics) {
+        super();
+        this.drag = drag;
+        this.haptics = haptics;
+    }
+}

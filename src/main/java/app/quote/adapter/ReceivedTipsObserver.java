@@ -1,0 +1,43 @@
+package app.quote.adapter;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsalio.friendtip.app.presentation.received.ReceivedFragment;
+
+import java.util.List;
+
+public final class ReceivedTipsObserver<T> implements Observer {
+
+    public final ReceivedFragment fragment;
+
+    public ReceivedTipsObserver(ReceivedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object it) {
+        List tips = (List) it;
+        // A null or empty emission keeps the current adapter. allMessages is still replaced,
+        // possibly with null.
+        if (tips != null && !tips.isEmpty()) {
+            RecyclerView rcv = fragment.getBinding().receivedRecyclerView;
+
+            if (fragment.getViewModel().loadTracker.isLoadedTooManyTimes() && !tips.isEmpty()) {
+                // This mutates the emitted list itself by prepending an item, so the adapter gets
+                // one more element than was emitted.
+                tips.add(0, e0.v.f.p(tips));
+            }
+
+            ReceivedViewModel model = fragment.getViewModel();
+            Context context = rcv.getContext();
+            // A new adapter is built for each non-empty emission.
+            QuoteAdapter adapter = new QuoteAdapter(tips, model, context, fragment, fragment.requireActivity());
+            adapter.setHasStableIds(true);
+            rcv.setAdapter(adapter);
+        }
+        fragment.allMessages = tips;
+    }
+}

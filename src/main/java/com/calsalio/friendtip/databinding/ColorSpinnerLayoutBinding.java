@@ -1,0 +1,45 @@
+package com.calsalio.friendtip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import com.calsalio.friendtip.R;
+
+import java.util.Objects;
+
+import l0.c0.a;
+
+/**
+ * Single-view layout whose root is the CheckedTextView, so binding is just a cast.
+ */
+public final class ColorSpinnerLayoutBinding implements a {
+    public ColorSpinnerLayoutBinding(CheckedTextView checkedTextView) {
+    }
+
+    /**
+     * Null throws NullPointerException with "rootView"; any other root type throws
+     * ClassCastException.
+     */
+    public static ColorSpinnerLayoutBinding bind(View view) {
+        Objects.requireNonNull(view, "rootView");
+        return new ColorSpinnerLayoutBinding((CheckedTextView) view);
+    }
+
+    public static ColorSpinnerLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Attaching is done separately so bind gets the inflated view. A true z needs a non-null
+     * viewGroup.
+     */
+    public static ColorSpinnerLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.color_spinner_layout, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}
