@@ -1,0 +1,46 @@
+package com.calsalio.friendtip.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewbinding.ViewBinding
+import com.calsalio.friendtip.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingsInflateTest {
+
+    @Test
+    fun everyBindingInflatesItsLayoutUnderTheAppTheme() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val names = File(ViewBinding::class.java.protectionDomain.codeSource.location.toURI())
+            .resolve("com/calsalio/friendtip/databinding").list()!!
+            .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        assertEquals(70, names.size)
+        val failures = names.mapNotNull { name ->
+            try {
+                val cls = Class.forName("com.calsalio.friendtip.databinding.$name")
+                val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                val binding = inflate.invoke(null, inflater, FrameLayout(context), false) as ViewBinding
+                val again = cls.getMethod("bind", View::class.java).invoke(null, binding.root) as ViewBinding
+                assertTrue(again.root === binding.root)
+                null
+            } catch (e: Throwable) {
+                "$name: ${(e.cause ?: e)}"
+            }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}
