@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import com.calsalio.friendtip.R
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -23,11 +23,10 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayoutUnderTheAppTheme() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        val names = File(ViewBinding::class.java.protectionDomain.codeSource.location.toURI())
-            .resolve("com/calsalio/friendtip/databinding").list()!!
-            .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        val names = File("src/main/java/com/calsalio/friendtip/databinding").list()!!
+            .filter { it.endsWith("Binding.java") }.map { it.removeSuffix(".java") }.sorted()
         assertEquals(70, names.size)
         val failures = names.mapNotNull { name ->
             try {
