@@ -15,7 +15,7 @@ import com.calsalio.friendtip.core.data.local.models.QuoteProfileStory;
 
 import app.billing.paging.QuoteConverters;
 
-import e0.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,12 +23,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l0.w.CoroutinesRoom;
-import l0.w.EntityDeletionOrUpdateAdapter;
-import l0.w.EntityInsertionAdapter;
-import l0.w.RoomDatabase;
-import l0.w.RoomSQLiteQuery;
-import l0.y.a.f.FrameworkSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for quotes and custom categories over one RoomDatabase. A Quote and its two optional
@@ -92,33 +94,33 @@ public final class QuoteDaoImpl implements QuoteDao {
         this.__db = __db;
         this.__insertionAdapterOfQuote = new EntityInsertionAdapter<Quote>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Exactly 52 columns and 52 placeholders. The n-th placeholder takes the n-th
                 // column listed, which is the slot number passed to bindLong, bindString,
-                // bindDouble or bindNull in d() below. Because of OR IGNORE, inserting a quote
+                // bindDouble or bindNull in bind() below. Because of OR IGNORE, inserting a quote
                 // whose id is already stored changes nothing, so fields such as quote_isFavorite
                 // on the stored row stay as they were.
                 return "INSERT OR IGNORE INTO `quotes` (`quote_id`,`quote_text`,`quote_isFavorite`,`quote_isRecent`,`quote_date`,`quote_type`,`quote_categories`,`quote_is_new`,`quote_language`,`quote_childs_textview`,`quote_profile_id`,`quote_profile_quote_profile_font`,`quote_profile_quote_profile_text_size`,`quote_profile_quote_profile_text_color`,`quote_profile_quote_profile_text_color_value`,`quote_profile_quote_profile_text_position_x`,`quote_profile_quote_profile_text_position_y`,`quote_profile_quote_profile_text_width`,`quote_profile_quote_profile_text_height`,`quote_profile_idResource`,`quote_profile_quote_profile_resource_res`,`quote_profile_quote_profile_resource_image_path`,`quote_profile_quote_profile_resource_text_color`,`quote_profile_quote_profile_resource_type`,`quote_profile_quote_profile_resource_generated_image_path`,`quote_profile_quote_profile_resource_is_selectable`,`quote_profile_idFilter`,`quote_profile_filter_name`,`quote_profile_filter_brightness`,`quote_profile_filter_saturation`,`quote_profile_filter_contrast`,`quote_profile_storyid`,`quote_profile_storyquote_profile_font`,`quote_profile_storyquote_profile_text_size`,`quote_profile_storyquote_profile_text_color`,`quote_profile_storyquote_profile_text_color_value`,`quote_profile_storyquote_profile_text_position_x`,`quote_profile_storyquote_profile_text_position_y`,`quote_profile_storyquote_profile_text_width`,`quote_profile_storyquote_profile_text_height`,`quote_profile_storyidResource`,`quote_profile_storyquote_profile_resource_res`,`quote_profile_storyquote_profile_resource_image_path`,`quote_profile_storyquote_profile_resource_text_color`,`quote_profile_storyquote_profile_resource_type`,`quote_profile_storyquote_profile_resource_generated_image_path`,`quote_profile_storyquote_profile_resource_is_selectable`,`quote_profile_storyidFilter`,`quote_profile_storyfilter_name`,`quote_profile_storyfilter_brightness`,`quote_profile_storyfilter_saturation`,`quote_profile_storyfilter_contrast`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, Quote entity) {
+            public void bind(SupportSQLiteStatement statement, Quote entity) {
                 // The id is a primitive and is always bound. It is also the conflict key that OR
                 // IGNORE checks against.
-                statement.i.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // A null text is stored as NULL and comes back from getString as null.
                 if (entity.getText() == null) {
-                    statement.i.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i.bindString(2, entity.getText());
+                    statement.bindString(2, entity.getText());
                 }
                 final int _tmp;
                 // Booleans are stored as 1 or 0. The read loops treat any nonzero value as true.
                 _tmp = entity.isFavorite() ? 1 : 0;
-                statement.i.bindLong(3, _tmp);
+                statement.bindLong(3, _tmp);
                 final int _tmp_1;
                 _tmp_1 = entity.isRecent() ? 1 : 0;
-                statement.i.bindLong(4, _tmp_1);
+                statement.bindLong(4, _tmp_1);
                 // A date is stored as epoch milliseconds, for example a Date built from 86400000
                 // is stored as 86400000. A null date becomes NULL, and in the `ORDER BY quote_date
                 // DESC` queries below such rows come after all dated ones, because SQLite orders
@@ -127,9 +129,9 @@ public final class QuoteDaoImpl implements QuoteDao {
                 final Long _tmp_2;
                 _tmp_2 = _tmpDateValue != null ? _tmpDateValue.getTime() : null;
                 if (_tmp_2 == null) {
-                    statement.i.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i.bindLong(5, _tmp_2);
+                    statement.bindLong(5, _tmp_2);
                 }
                 final String _tmp_3;
                 // name() is called on getType() directly, so getType() must not return null or the
@@ -137,37 +139,37 @@ public final class QuoteDaoImpl implements QuoteDao {
                 // name, so rows already in the table keep the old string if a constant is renamed.
                 _tmp_3 = entity.getType().name();
                 if (_tmp_3 == null) {
-                    statement.i.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i.bindString(6, _tmp_3);
+                    statement.bindString(6, _tmp_3);
                 }
                 final String _tmp_4;
                 // Categories are stored as one JSON string built by the converter. If the
                 // converter returns null, NULL is stored.
                 _tmp_4 = __converters.quoteCategoriesToJson(entity.getCategories());
                 if (_tmp_4 == null) {
-                    statement.i.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i.bindString(7, _tmp_4);
+                    statement.bindString(7, _tmp_4);
                 }
                 final int _tmp_5;
                 // Stored as 1 or 0, in the same way as slots 3 and 4.
                 _tmp_5 = entity.isNew() ? 1 : 0;
-                statement.i.bindLong(8, _tmp_5);
+                statement.bindLong(8, _tmp_5);
                 // A null language is stored as NULL.
                 if (entity.getLanguage() == null) {
-                    statement.i.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i.bindString(9, entity.getLanguage());
+                    statement.bindString(9, entity.getLanguage());
                 }
                 final String _tmp_6;
                 // Child objects are stored as one JSON string. A null result becomes NULL, the
                 // same as slot 7.
                 _tmp_6 = __converters.quoteChildrenToJson(entity.getChilds());
                 if (_tmp_6 == null) {
-                    statement.i.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i.bindString(10, _tmp_6);
+                    statement.bindString(10, _tmp_6);
                 }
                 // With no profile, slots 11–31 are all NULL. With a profile, the id in slot 11 and
                 // the text size in slot 13 are primitives and are always bound, so a stored
@@ -177,50 +179,50 @@ public final class QuoteDaoImpl implements QuoteDao {
                 if (_tmpQuoteProfile != null) {
                     // Always bound while a profile exists, even when every nullable profile field
                     // is null.
-                    statement.i.bindLong(11, _tmpQuoteProfile.getId());
+                    statement.bindLong(11, _tmpQuoteProfile.getId());
                     if (_tmpQuoteProfile.getFont() == null) {
-                        statement.i.bindNull(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.i.bindString(12, _tmpQuoteProfile.getFont());
+                        statement.bindString(12, _tmpQuoteProfile.getFont());
                     }
                     // The text size is a primitive int, so 0 is written where no size was chosen.
-                    statement.i.bindLong(13, _tmpQuoteProfile.getTextSize());
+                    statement.bindLong(13, _tmpQuoteProfile.getTextSize());
                     if (_tmpQuoteProfile.getTextColor() == null) {
-                        statement.i.bindNull(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.i.bindString(14, _tmpQuoteProfile.getTextColor());
+                        statement.bindString(14, _tmpQuoteProfile.getTextColor());
                     }
                     // An Integer that may be null. Null becomes NULL here, and the read side turns
                     // NULL back into null.
                     if (_tmpQuoteProfile.getTextColorValue() == null) {
-                        statement.i.bindNull(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.i.bindLong(15, _tmpQuoteProfile.getTextColorValue());
+                        statement.bindLong(15, _tmpQuoteProfile.getTextColorValue());
                     }
                     if (_tmpQuoteProfile.getTextPositionX() == null) {
-                        statement.i.bindNull(16);
+                        statement.bindNull(16);
                     } else {
                         // The Float is widened to double for binding, and the read side narrows it
                         // again with getFloat. Float to double to float is exact, so 0.1f comes
                         // back as 0.1f.
-                        statement.i.bindDouble(16, _tmpQuoteProfile.getTextPositionX().doubleValue());
+                        statement.bindDouble(16, _tmpQuoteProfile.getTextPositionX().doubleValue());
                     }
                     if (_tmpQuoteProfile.getTextPositionY() == null) {
-                        statement.i.bindNull(17);
+                        statement.bindNull(17);
                     } else {
                         // Same widening and narrowing as slot 16.
-                        statement.i.bindDouble(17, _tmpQuoteProfile.getTextPositionY().doubleValue());
+                        statement.bindDouble(17, _tmpQuoteProfile.getTextPositionY().doubleValue());
                     }
                     if (_tmpQuoteProfile.getTextWidth() == null) {
-                        statement.i.bindNull(18);
+                        statement.bindNull(18);
                     } else {
                         // Width and height are nullable Integers, bound as longs when present.
-                        statement.i.bindLong(18, _tmpQuoteProfile.getTextWidth());
+                        statement.bindLong(18, _tmpQuoteProfile.getTextWidth());
                     }
                     if (_tmpQuoteProfile.getTextHeight() == null) {
-                        statement.i.bindNull(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.i.bindLong(19, _tmpQuoteProfile.getTextHeight());
+                        statement.bindLong(19, _tmpQuoteProfile.getTextHeight());
                     }
                     // With no custom resource, slots 20–31 are NULL, and that includes the filter
                     // slots nested inside the resource. With a resource, the id in slot 20, the
@@ -230,113 +232,113 @@ public final class QuoteDaoImpl implements QuoteDao {
                         // Always bound when a resource exists. This keeps the twelve resource
                         // columns from being all NULL, so the read loops rebuild a non-null
                         // resource.
-                        statement.i.bindLong(20, _tmpCustomResource.getIdResource());
+                        statement.bindLong(20, _tmpCustomResource.getIdResource());
                         if (_tmpCustomResource.getRes() == null) {
-                            statement.i.bindNull(21);
+                            statement.bindNull(21);
                         } else {
                             // The resource reference is a nullable Integer.
-                            statement.i.bindLong(21, _tmpCustomResource.getRes());
+                            statement.bindLong(21, _tmpCustomResource.getRes());
                         }
                         if (_tmpCustomResource.getPath() == null) {
-                            statement.i.bindNull(22);
+                            statement.bindNull(22);
                         } else {
-                            statement.i.bindString(22, _tmpCustomResource.getPath());
+                            statement.bindString(22, _tmpCustomResource.getPath());
                         }
                         // A primitive int, written even when it is 0.
-                        statement.i.bindLong(23, _tmpCustomResource.getTextColor());
+                        statement.bindLong(23, _tmpCustomResource.getTextColor());
                         final String _tmp_7;
                         // The resource type is turned into a string by the converter. A null
                         // string becomes NULL.
                         _tmp_7 = __converters.customResourceTypeToString(_tmpCustomResource.getType());
                         if (_tmp_7 == null) {
-                            statement.i.bindNull(24);
+                            statement.bindNull(24);
                         } else {
-                            statement.i.bindString(24, _tmp_7);
+                            statement.bindString(24, _tmp_7);
                         }
                         if (_tmpCustomResource.getGenerateImagePath() == null) {
-                            statement.i.bindNull(25);
+                            statement.bindNull(25);
                         } else {
-                            statement.i.bindString(25, _tmpCustomResource.getGenerateImagePath());
+                            statement.bindString(25, _tmpCustomResource.getGenerateImagePath());
                         }
                         final int _tmp_8;
                         // Stored as 1 or 0.
                         _tmp_8 = _tmpCustomResource.isSelectable() ? 1 : 0;
-                        statement.i.bindLong(26, _tmp_8);
+                        statement.bindLong(26, _tmp_8);
                         // With no filter, slots 27–31 are NULL. With a filter, its id in slot 27
                         // is always written, so the read loops rebuild a non-null filter.
                         final CompleteFilter _tmpCompleteFilter = _tmpCustomResource.getCompleteFilter();
                         if (_tmpCompleteFilter != null) {
-                            statement.i.bindLong(27, _tmpCompleteFilter.getIdFilter());
+                            statement.bindLong(27, _tmpCompleteFilter.getIdFilter());
                             if (_tmpCompleteFilter.getName() == null) {
-                                statement.i.bindNull(28);
+                                statement.bindNull(28);
                             } else {
-                                statement.i.bindString(28, _tmpCompleteFilter.getName());
+                                statement.bindString(28, _tmpCompleteFilter.getName());
                             }
                             if (_tmpCompleteFilter.getBrightness() == null) {
-                                statement.i.bindNull(29);
+                                statement.bindNull(29);
                             } else {
                                 // Brightness is an Integer bound as a long. Saturation and
                                 // contrast below are Floats widened to double.
-                                statement.i.bindLong(29, _tmpCompleteFilter.getBrightness());
+                                statement.bindLong(29, _tmpCompleteFilter.getBrightness());
                             }
                             if (_tmpCompleteFilter.getSaturation() == null) {
-                                statement.i.bindNull(30);
+                                statement.bindNull(30);
                             } else {
-                                statement.i.bindDouble(30, _tmpCompleteFilter.getSaturation().doubleValue());
+                                statement.bindDouble(30, _tmpCompleteFilter.getSaturation().doubleValue());
                             }
                             if (_tmpCompleteFilter.getContrast() == null) {
-                                statement.i.bindNull(31);
+                                statement.bindNull(31);
                             } else {
-                                statement.i.bindDouble(31, _tmpCompleteFilter.getContrast().doubleValue());
+                                statement.bindDouble(31, _tmpCompleteFilter.getContrast().doubleValue());
                             }
                         } else {
                             // Five NULLs for the five filter columns 27–31. This must match the
                             // five columns tested in the filter null check of each read loop.
-                            statement.i.bindNull(27);
-                            statement.i.bindNull(28);
-                            statement.i.bindNull(29);
-                            statement.i.bindNull(30);
-                            statement.i.bindNull(31);
+                            statement.bindNull(27);
+                            statement.bindNull(28);
+                            statement.bindNull(29);
+                            statement.bindNull(30);
+                            statement.bindNull(31);
                         }
                     } else {
                         // Twelve NULLs covering the resource columns 20–26 and the filter columns
                         // 27–31 beneath them.
-                        statement.i.bindNull(20);
-                        statement.i.bindNull(21);
-                        statement.i.bindNull(22);
-                        statement.i.bindNull(23);
-                        statement.i.bindNull(24);
-                        statement.i.bindNull(25);
-                        statement.i.bindNull(26);
-                        statement.i.bindNull(27);
-                        statement.i.bindNull(28);
-                        statement.i.bindNull(29);
-                        statement.i.bindNull(30);
-                        statement.i.bindNull(31);
+                        statement.bindNull(20);
+                        statement.bindNull(21);
+                        statement.bindNull(22);
+                        statement.bindNull(23);
+                        statement.bindNull(24);
+                        statement.bindNull(25);
+                        statement.bindNull(26);
+                        statement.bindNull(27);
+                        statement.bindNull(28);
+                        statement.bindNull(29);
+                        statement.bindNull(30);
+                        statement.bindNull(31);
                     }
                 } else {
                     // All 21 profile slots 11–31, including the nested resource and filter.
-                    statement.i.bindNull(11);
-                    statement.i.bindNull(12);
-                    statement.i.bindNull(13);
-                    statement.i.bindNull(14);
-                    statement.i.bindNull(15);
-                    statement.i.bindNull(16);
-                    statement.i.bindNull(17);
-                    statement.i.bindNull(18);
-                    statement.i.bindNull(19);
-                    statement.i.bindNull(20);
-                    statement.i.bindNull(21);
-                    statement.i.bindNull(22);
-                    statement.i.bindNull(23);
-                    statement.i.bindNull(24);
-                    statement.i.bindNull(25);
-                    statement.i.bindNull(26);
-                    statement.i.bindNull(27);
-                    statement.i.bindNull(28);
-                    statement.i.bindNull(29);
-                    statement.i.bindNull(30);
-                    statement.i.bindNull(31);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
                 }
                 // The story block mirrors the profile block 21 slots later. Profile slot n
                 // corresponds to story slot n+21, so font goes in 12 and 33, and the filter id
@@ -345,157 +347,157 @@ public final class QuoteDaoImpl implements QuoteDao {
                 if (_tmpQuoteProfileStory != null) {
                     // Always bound when a story exists, so its 21 columns are never all NULL, the
                     // same as slot 11 for the profile.
-                    statement.i.bindLong(32, _tmpQuoteProfileStory.getId());
+                    statement.bindLong(32, _tmpQuoteProfileStory.getId());
                     if (_tmpQuoteProfileStory.getFont() == null) {
-                        statement.i.bindNull(33);
+                        statement.bindNull(33);
                     } else {
-                        statement.i.bindString(33, _tmpQuoteProfileStory.getFont());
+                        statement.bindString(33, _tmpQuoteProfileStory.getFont());
                     }
                     // A primitive int, written even when it is 0.
-                    statement.i.bindLong(34, _tmpQuoteProfileStory.getTextSize());
+                    statement.bindLong(34, _tmpQuoteProfileStory.getTextSize());
                     if (_tmpQuoteProfileStory.getTextColor() == null) {
-                        statement.i.bindNull(35);
+                        statement.bindNull(35);
                     } else {
-                        statement.i.bindString(35, _tmpQuoteProfileStory.getTextColor());
+                        statement.bindString(35, _tmpQuoteProfileStory.getTextColor());
                     }
                     if (_tmpQuoteProfileStory.getTextColorValue() == null) {
-                        statement.i.bindNull(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.i.bindLong(36, _tmpQuoteProfileStory.getTextColorValue());
+                        statement.bindLong(36, _tmpQuoteProfileStory.getTextColorValue());
                     }
                     if (_tmpQuoteProfileStory.getTextPositionX() == null) {
-                        statement.i.bindNull(37);
+                        statement.bindNull(37);
                     } else {
                         // Widened to double like slot 16. getFloat on read gives back the same
                         // float.
-                        statement.i.bindDouble(37, _tmpQuoteProfileStory.getTextPositionX().doubleValue());
+                        statement.bindDouble(37, _tmpQuoteProfileStory.getTextPositionX().doubleValue());
                     }
                     if (_tmpQuoteProfileStory.getTextPositionY() == null) {
-                        statement.i.bindNull(38);
+                        statement.bindNull(38);
                     } else {
-                        statement.i.bindDouble(38, _tmpQuoteProfileStory.getTextPositionY().doubleValue());
+                        statement.bindDouble(38, _tmpQuoteProfileStory.getTextPositionY().doubleValue());
                     }
                     if (_tmpQuoteProfileStory.getTextWidth() == null) {
-                        statement.i.bindNull(39);
+                        statement.bindNull(39);
                     } else {
-                        statement.i.bindLong(39, _tmpQuoteProfileStory.getTextWidth());
+                        statement.bindLong(39, _tmpQuoteProfileStory.getTextWidth());
                     }
                     if (_tmpQuoteProfileStory.getTextHeight() == null) {
-                        statement.i.bindNull(40);
+                        statement.bindNull(40);
                     } else {
-                        statement.i.bindLong(40, _tmpQuoteProfileStory.getTextHeight());
+                        statement.bindLong(40, _tmpQuoteProfileStory.getTextHeight());
                     }
                     // With no story resource, slots 41–52 are NULL. With one, slots 41, 44 and 47
                     // are always written.
                     final CustomResource _tmpCustomResource_1 = _tmpQuoteProfileStory.getCustomResource();
                     if (_tmpCustomResource_1 != null) {
-                        statement.i.bindLong(41, _tmpCustomResource_1.getIdResource());
+                        statement.bindLong(41, _tmpCustomResource_1.getIdResource());
                         if (_tmpCustomResource_1.getRes() == null) {
-                            statement.i.bindNull(42);
+                            statement.bindNull(42);
                         } else {
-                            statement.i.bindLong(42, _tmpCustomResource_1.getRes());
+                            statement.bindLong(42, _tmpCustomResource_1.getRes());
                         }
                         if (_tmpCustomResource_1.getPath() == null) {
-                            statement.i.bindNull(43);
+                            statement.bindNull(43);
                         } else {
-                            statement.i.bindString(43, _tmpCustomResource_1.getPath());
+                            statement.bindString(43, _tmpCustomResource_1.getPath());
                         }
                         // The story resource's text color is a primitive, the same as slot 23.
-                        statement.i.bindLong(44, _tmpCustomResource_1.getTextColor());
+                        statement.bindLong(44, _tmpCustomResource_1.getTextColor());
                         final String _tmp_9;
                         // Same converter as slot 24. A null result is stored as NULL.
                         _tmp_9 = __converters.customResourceTypeToString(_tmpCustomResource_1.getType());
                         if (_tmp_9 == null) {
-                            statement.i.bindNull(45);
+                            statement.bindNull(45);
                         } else {
-                            statement.i.bindString(45, _tmp_9);
+                            statement.bindString(45, _tmp_9);
                         }
                         if (_tmpCustomResource_1.getGenerateImagePath() == null) {
-                            statement.i.bindNull(46);
+                            statement.bindNull(46);
                         } else {
-                            statement.i.bindString(46, _tmpCustomResource_1.getGenerateImagePath());
+                            statement.bindString(46, _tmpCustomResource_1.getGenerateImagePath());
                         }
                         final int _tmp_10;
                         _tmp_10 = _tmpCustomResource_1.isSelectable() ? 1 : 0;
-                        statement.i.bindLong(47, _tmp_10);
+                        statement.bindLong(47, _tmp_10);
                         // With no story filter, slots 48–52 are NULL. With one, slot 48 always
                         // carries its id.
                         final CompleteFilter _tmpCompleteFilter_1 = _tmpCustomResource_1.getCompleteFilter();
                         if (_tmpCompleteFilter_1 != null) {
-                            statement.i.bindLong(48, _tmpCompleteFilter_1.getIdFilter());
+                            statement.bindLong(48, _tmpCompleteFilter_1.getIdFilter());
                             if (_tmpCompleteFilter_1.getName() == null) {
-                                statement.i.bindNull(49);
+                                statement.bindNull(49);
                             } else {
-                                statement.i.bindString(49, _tmpCompleteFilter_1.getName());
+                                statement.bindString(49, _tmpCompleteFilter_1.getName());
                             }
                             if (_tmpCompleteFilter_1.getBrightness() == null) {
-                                statement.i.bindNull(50);
+                                statement.bindNull(50);
                             } else {
-                                statement.i.bindLong(50, _tmpCompleteFilter_1.getBrightness());
+                                statement.bindLong(50, _tmpCompleteFilter_1.getBrightness());
                             }
                             if (_tmpCompleteFilter_1.getSaturation() == null) {
-                                statement.i.bindNull(51);
+                                statement.bindNull(51);
                             } else {
-                                statement.i.bindDouble(51, _tmpCompleteFilter_1.getSaturation().doubleValue());
+                                statement.bindDouble(51, _tmpCompleteFilter_1.getSaturation().doubleValue());
                             }
                             if (_tmpCompleteFilter_1.getContrast() == null) {
-                                statement.i.bindNull(52);
+                                statement.bindNull(52);
                             } else {
-                                statement.i.bindDouble(52, _tmpCompleteFilter_1.getContrast().doubleValue());
+                                statement.bindDouble(52, _tmpCompleteFilter_1.getContrast().doubleValue());
                             }
                         } else {
                             // Five NULLs for the story filter columns 48–52.
-                            statement.i.bindNull(48);
-                            statement.i.bindNull(49);
-                            statement.i.bindNull(50);
-                            statement.i.bindNull(51);
-                            statement.i.bindNull(52);
+                            statement.bindNull(48);
+                            statement.bindNull(49);
+                            statement.bindNull(50);
+                            statement.bindNull(51);
+                            statement.bindNull(52);
                         }
                     } else {
                         // Twelve NULLs, covering the story resource and the filter inside it.
-                        statement.i.bindNull(41);
-                        statement.i.bindNull(42);
-                        statement.i.bindNull(43);
-                        statement.i.bindNull(44);
-                        statement.i.bindNull(45);
-                        statement.i.bindNull(46);
-                        statement.i.bindNull(47);
-                        statement.i.bindNull(48);
-                        statement.i.bindNull(49);
-                        statement.i.bindNull(50);
-                        statement.i.bindNull(51);
-                        statement.i.bindNull(52);
+                        statement.bindNull(41);
+                        statement.bindNull(42);
+                        statement.bindNull(43);
+                        statement.bindNull(44);
+                        statement.bindNull(45);
+                        statement.bindNull(46);
+                        statement.bindNull(47);
+                        statement.bindNull(48);
+                        statement.bindNull(49);
+                        statement.bindNull(50);
+                        statement.bindNull(51);
+                        statement.bindNull(52);
                     }
                 } else {
                     // All 21 story slots 32–52.
-                    statement.i.bindNull(32);
-                    statement.i.bindNull(33);
-                    statement.i.bindNull(34);
-                    statement.i.bindNull(35);
-                    statement.i.bindNull(36);
-                    statement.i.bindNull(37);
-                    statement.i.bindNull(38);
-                    statement.i.bindNull(39);
-                    statement.i.bindNull(40);
-                    statement.i.bindNull(41);
-                    statement.i.bindNull(42);
-                    statement.i.bindNull(43);
-                    statement.i.bindNull(44);
-                    statement.i.bindNull(45);
-                    statement.i.bindNull(46);
-                    statement.i.bindNull(47);
-                    statement.i.bindNull(48);
-                    statement.i.bindNull(49);
-                    statement.i.bindNull(50);
-                    statement.i.bindNull(51);
-                    statement.i.bindNull(52);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
+                    statement.bindNull(38);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
+                    statement.bindNull(45);
+                    statement.bindNull(46);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
+                    statement.bindNull(49);
+                    statement.bindNull(50);
+                    statement.bindNull(51);
+                    statement.bindNull(52);
                 }
             }
         };
         // Category insert. Only two slots are used: the id and the name.
         this.__insertionAdapterOfCustomCategory = new EntityInsertionAdapter<CustomCategory>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, and any other id is stored as given.
                 // Because of OR REPLACE, a nonzero id that already exists has its row replaced by
                 // this one instead of the insert failing.
@@ -503,51 +505,51 @@ public final class QuoteDaoImpl implements QuoteDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, CustomCategory entity) {
+            public void bind(SupportSQLiteStatement statement, CustomCategory entity) {
                 // The id is a primitive, and 0 is the value that nullif turns into NULL.
-                statement.i.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // A null name is stored as NULL.
                 if (entity.getName() == null) {
-                    statement.i.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i.bindString(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
             }
         };
         // Category delete, matched on id alone.
         this.__deletionAdapterOfCustomCategory = new EntityDeletionOrUpdateAdapter<CustomCategory>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // A category whose id matches no row deletes nothing, and deleteCategory gives the
                 // caller no count.
                 return "DELETE FROM `custom_category` WHERE `id` = ?";
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, CustomCategory entity) {
+            public void bind(SupportSQLiteStatement statement, CustomCategory entity) {
                 // The only slot. The category's name is not consulted.
-                statement.i.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
         // Quote delete, matched on quote_id alone.
         this.__deletionAdapterOfQuote = new EntityDeletionOrUpdateAdapter<Quote>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Only quote_id decides which row goes. Two Quote objects with the same id delete
                 // the same row.
                 return "DELETE FROM `quotes` WHERE `quote_id` = ?";
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, Quote entity) {
+            public void bind(SupportSQLiteStatement statement, Quote entity) {
                 // The only slot bound for a delete.
-                statement.i.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
         // Category update. The row is found by id and the name is rewritten.
         this.__updateAdapterOfCustomCategory = new EntityDeletionOrUpdateAdapter<CustomCategory>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation stop this statement instead of being
                 // ignored or replacing another row. `id = ?` in SET takes the same value as the
                 // WHERE clause, so the id never changes through this path.
@@ -555,23 +557,23 @@ public final class QuoteDaoImpl implements QuoteDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, CustomCategory entity) {
+            public void bind(SupportSQLiteStatement statement, CustomCategory entity) {
                 // Slot 1 is the new id and slot 3 is the row's id. Both come from getId().
-                statement.i.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    statement.i.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i.bindString(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 // Matches slot 1, so the row keeps its id.
-                statement.i.bindLong(3, entity.getId());
+                statement.bindLong(3, entity.getId());
             }
         };
         // Quote update. Slots 1–52 are bound exactly as in the insert adapter, and slot 53 is the
         // WHERE key.
         this.__updateAdapterOfQuote = new EntityDeletionOrUpdateAdapter<Quote>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // 52 SET assignments in the same column order as the insert, then `WHERE quote_id
                 // = ?` as placeholder 53. A new column must be added to both lists at the same
                 // position.
@@ -579,345 +581,345 @@ public final class QuoteDaoImpl implements QuoteDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, Quote entity) {
+            public void bind(SupportSQLiteStatement statement, Quote entity) {
                 // The same id is bound here and in slot 53, so an update never changes a row's
                 // quote_id.
-                statement.i.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getText() == null) {
-                    statement.i.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i.bindString(2, entity.getText());
+                    statement.bindString(2, entity.getText());
                 }
                 final int _tmp;
                 _tmp = entity.isFavorite() ? 1 : 0;
-                statement.i.bindLong(3, _tmp);
+                statement.bindLong(3, _tmp);
                 final int _tmp_1;
                 _tmp_1 = entity.isRecent() ? 1 : 0;
-                statement.i.bindLong(4, _tmp_1);
+                statement.bindLong(4, _tmp_1);
                 // A date is stored as epoch milliseconds, and a null date is stored as NULL, as on
                 // insert.
                 final Date _tmpDateValue = entity.getDate();
                 final Long _tmp_2;
                 _tmp_2 = _tmpDateValue != null ? _tmpDateValue.getTime() : null;
                 if (_tmp_2 == null) {
-                    statement.i.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i.bindLong(5, _tmp_2);
+                    statement.bindLong(5, _tmp_2);
                 }
                 final String _tmp_3;
                 // getType() must be non-null here too, or the update throws during binding.
                 _tmp_3 = entity.getType().name();
                 if (_tmp_3 == null) {
-                    statement.i.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i.bindString(6, _tmp_3);
+                    statement.bindString(6, _tmp_3);
                 }
                 final String _tmp_4;
                 // The same converter call as on insert, so an updated row reads back the same way
                 // as an inserted one.
                 _tmp_4 = __converters.quoteCategoriesToJson(entity.getCategories());
                 if (_tmp_4 == null) {
-                    statement.i.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i.bindString(7, _tmp_4);
+                    statement.bindString(7, _tmp_4);
                 }
                 final int _tmp_5;
                 _tmp_5 = entity.isNew() ? 1 : 0;
-                statement.i.bindLong(8, _tmp_5);
+                statement.bindLong(8, _tmp_5);
                 if (entity.getLanguage() == null) {
-                    statement.i.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i.bindString(9, entity.getLanguage());
+                    statement.bindString(9, entity.getLanguage());
                 }
                 final String _tmp_6;
                 _tmp_6 = __converters.quoteChildrenToJson(entity.getChilds());
                 if (_tmp_6 == null) {
-                    statement.i.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i.bindString(10, _tmp_6);
+                    statement.bindString(10, _tmp_6);
                 }
                 // With no profile, slots 11–31 are cleared to NULL, so an update removes a profile
                 // that was stored before.
                 final QuoteProfile _tmpQuoteProfile = entity.getQuoteProfile();
                 if (_tmpQuoteProfile != null) {
-                    statement.i.bindLong(11, _tmpQuoteProfile.getId());
+                    statement.bindLong(11, _tmpQuoteProfile.getId());
                     if (_tmpQuoteProfile.getFont() == null) {
-                        statement.i.bindNull(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.i.bindString(12, _tmpQuoteProfile.getFont());
+                        statement.bindString(12, _tmpQuoteProfile.getFont());
                     }
-                    statement.i.bindLong(13, _tmpQuoteProfile.getTextSize());
+                    statement.bindLong(13, _tmpQuoteProfile.getTextSize());
                     if (_tmpQuoteProfile.getTextColor() == null) {
-                        statement.i.bindNull(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.i.bindString(14, _tmpQuoteProfile.getTextColor());
+                        statement.bindString(14, _tmpQuoteProfile.getTextColor());
                     }
                     if (_tmpQuoteProfile.getTextColorValue() == null) {
-                        statement.i.bindNull(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.i.bindLong(15, _tmpQuoteProfile.getTextColorValue());
+                        statement.bindLong(15, _tmpQuoteProfile.getTextColorValue());
                     }
                     if (_tmpQuoteProfile.getTextPositionX() == null) {
-                        statement.i.bindNull(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.i.bindDouble(16, _tmpQuoteProfile.getTextPositionX().doubleValue());
+                        statement.bindDouble(16, _tmpQuoteProfile.getTextPositionX().doubleValue());
                     }
                     if (_tmpQuoteProfile.getTextPositionY() == null) {
-                        statement.i.bindNull(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.i.bindDouble(17, _tmpQuoteProfile.getTextPositionY().doubleValue());
+                        statement.bindDouble(17, _tmpQuoteProfile.getTextPositionY().doubleValue());
                     }
                     if (_tmpQuoteProfile.getTextWidth() == null) {
-                        statement.i.bindNull(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.i.bindLong(18, _tmpQuoteProfile.getTextWidth());
+                        statement.bindLong(18, _tmpQuoteProfile.getTextWidth());
                     }
                     if (_tmpQuoteProfile.getTextHeight() == null) {
-                        statement.i.bindNull(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.i.bindLong(19, _tmpQuoteProfile.getTextHeight());
+                        statement.bindLong(19, _tmpQuoteProfile.getTextHeight());
                     }
                     // With no resource, slots 20–31 are set to NULL, which drops a previously
                     // stored resource and its filter.
                     final CustomResource _tmpCustomResource = _tmpQuoteProfile.getCustomResource();
                     if (_tmpCustomResource != null) {
-                        statement.i.bindLong(20, _tmpCustomResource.getIdResource());
+                        statement.bindLong(20, _tmpCustomResource.getIdResource());
                         if (_tmpCustomResource.getRes() == null) {
-                            statement.i.bindNull(21);
+                            statement.bindNull(21);
                         } else {
-                            statement.i.bindLong(21, _tmpCustomResource.getRes());
+                            statement.bindLong(21, _tmpCustomResource.getRes());
                         }
                         if (_tmpCustomResource.getPath() == null) {
-                            statement.i.bindNull(22);
+                            statement.bindNull(22);
                         } else {
-                            statement.i.bindString(22, _tmpCustomResource.getPath());
+                            statement.bindString(22, _tmpCustomResource.getPath());
                         }
-                        statement.i.bindLong(23, _tmpCustomResource.getTextColor());
+                        statement.bindLong(23, _tmpCustomResource.getTextColor());
                         final String _tmp_7;
                         _tmp_7 = __converters.customResourceTypeToString(_tmpCustomResource.getType());
                         if (_tmp_7 == null) {
-                            statement.i.bindNull(24);
+                            statement.bindNull(24);
                         } else {
-                            statement.i.bindString(24, _tmp_7);
+                            statement.bindString(24, _tmp_7);
                         }
                         if (_tmpCustomResource.getGenerateImagePath() == null) {
-                            statement.i.bindNull(25);
+                            statement.bindNull(25);
                         } else {
-                            statement.i.bindString(25, _tmpCustomResource.getGenerateImagePath());
+                            statement.bindString(25, _tmpCustomResource.getGenerateImagePath());
                         }
                         final int _tmp_8;
                         _tmp_8 = _tmpCustomResource.isSelectable() ? 1 : 0;
-                        statement.i.bindLong(26, _tmp_8);
+                        statement.bindLong(26, _tmp_8);
                         // With no filter, slots 27–31 are NULL.
                         final CompleteFilter _tmpCompleteFilter = _tmpCustomResource.getCompleteFilter();
                         if (_tmpCompleteFilter != null) {
-                            statement.i.bindLong(27, _tmpCompleteFilter.getIdFilter());
+                            statement.bindLong(27, _tmpCompleteFilter.getIdFilter());
                             if (_tmpCompleteFilter.getName() == null) {
-                                statement.i.bindNull(28);
+                                statement.bindNull(28);
                             } else {
-                                statement.i.bindString(28, _tmpCompleteFilter.getName());
+                                statement.bindString(28, _tmpCompleteFilter.getName());
                             }
                             if (_tmpCompleteFilter.getBrightness() == null) {
-                                statement.i.bindNull(29);
+                                statement.bindNull(29);
                             } else {
-                                statement.i.bindLong(29, _tmpCompleteFilter.getBrightness());
+                                statement.bindLong(29, _tmpCompleteFilter.getBrightness());
                             }
                             if (_tmpCompleteFilter.getSaturation() == null) {
-                                statement.i.bindNull(30);
+                                statement.bindNull(30);
                             } else {
-                                statement.i.bindDouble(30, _tmpCompleteFilter.getSaturation().doubleValue());
+                                statement.bindDouble(30, _tmpCompleteFilter.getSaturation().doubleValue());
                             }
                             if (_tmpCompleteFilter.getContrast() == null) {
-                                statement.i.bindNull(31);
+                                statement.bindNull(31);
                             } else {
-                                statement.i.bindDouble(31, _tmpCompleteFilter.getContrast().doubleValue());
+                                statement.bindDouble(31, _tmpCompleteFilter.getContrast().doubleValue());
                             }
                         } else {
-                            statement.i.bindNull(27);
-                            statement.i.bindNull(28);
-                            statement.i.bindNull(29);
-                            statement.i.bindNull(30);
-                            statement.i.bindNull(31);
+                            statement.bindNull(27);
+                            statement.bindNull(28);
+                            statement.bindNull(29);
+                            statement.bindNull(30);
+                            statement.bindNull(31);
                         }
                     } else {
-                        statement.i.bindNull(20);
-                        statement.i.bindNull(21);
-                        statement.i.bindNull(22);
-                        statement.i.bindNull(23);
-                        statement.i.bindNull(24);
-                        statement.i.bindNull(25);
-                        statement.i.bindNull(26);
-                        statement.i.bindNull(27);
-                        statement.i.bindNull(28);
-                        statement.i.bindNull(29);
-                        statement.i.bindNull(30);
-                        statement.i.bindNull(31);
+                        statement.bindNull(20);
+                        statement.bindNull(21);
+                        statement.bindNull(22);
+                        statement.bindNull(23);
+                        statement.bindNull(24);
+                        statement.bindNull(25);
+                        statement.bindNull(26);
+                        statement.bindNull(27);
+                        statement.bindNull(28);
+                        statement.bindNull(29);
+                        statement.bindNull(30);
+                        statement.bindNull(31);
                     }
                 } else {
-                    statement.i.bindNull(11);
-                    statement.i.bindNull(12);
-                    statement.i.bindNull(13);
-                    statement.i.bindNull(14);
-                    statement.i.bindNull(15);
-                    statement.i.bindNull(16);
-                    statement.i.bindNull(17);
-                    statement.i.bindNull(18);
-                    statement.i.bindNull(19);
-                    statement.i.bindNull(20);
-                    statement.i.bindNull(21);
-                    statement.i.bindNull(22);
-                    statement.i.bindNull(23);
-                    statement.i.bindNull(24);
-                    statement.i.bindNull(25);
-                    statement.i.bindNull(26);
-                    statement.i.bindNull(27);
-                    statement.i.bindNull(28);
-                    statement.i.bindNull(29);
-                    statement.i.bindNull(30);
-                    statement.i.bindNull(31);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
                 }
                 // Story slots 32–52 follow the same rules as the profile, 21 slots later.
                 final QuoteProfileStory _tmpQuoteProfileStory = entity.getQuoteProfileStory();
                 if (_tmpQuoteProfileStory != null) {
-                    statement.i.bindLong(32, _tmpQuoteProfileStory.getId());
+                    statement.bindLong(32, _tmpQuoteProfileStory.getId());
                     if (_tmpQuoteProfileStory.getFont() == null) {
-                        statement.i.bindNull(33);
+                        statement.bindNull(33);
                     } else {
-                        statement.i.bindString(33, _tmpQuoteProfileStory.getFont());
+                        statement.bindString(33, _tmpQuoteProfileStory.getFont());
                     }
-                    statement.i.bindLong(34, _tmpQuoteProfileStory.getTextSize());
+                    statement.bindLong(34, _tmpQuoteProfileStory.getTextSize());
                     if (_tmpQuoteProfileStory.getTextColor() == null) {
-                        statement.i.bindNull(35);
+                        statement.bindNull(35);
                     } else {
-                        statement.i.bindString(35, _tmpQuoteProfileStory.getTextColor());
+                        statement.bindString(35, _tmpQuoteProfileStory.getTextColor());
                     }
                     if (_tmpQuoteProfileStory.getTextColorValue() == null) {
-                        statement.i.bindNull(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.i.bindLong(36, _tmpQuoteProfileStory.getTextColorValue());
+                        statement.bindLong(36, _tmpQuoteProfileStory.getTextColorValue());
                     }
                     if (_tmpQuoteProfileStory.getTextPositionX() == null) {
-                        statement.i.bindNull(37);
+                        statement.bindNull(37);
                     } else {
-                        statement.i.bindDouble(37, _tmpQuoteProfileStory.getTextPositionX().doubleValue());
+                        statement.bindDouble(37, _tmpQuoteProfileStory.getTextPositionX().doubleValue());
                     }
                     if (_tmpQuoteProfileStory.getTextPositionY() == null) {
-                        statement.i.bindNull(38);
+                        statement.bindNull(38);
                     } else {
-                        statement.i.bindDouble(38, _tmpQuoteProfileStory.getTextPositionY().doubleValue());
+                        statement.bindDouble(38, _tmpQuoteProfileStory.getTextPositionY().doubleValue());
                     }
                     if (_tmpQuoteProfileStory.getTextWidth() == null) {
-                        statement.i.bindNull(39);
+                        statement.bindNull(39);
                     } else {
-                        statement.i.bindLong(39, _tmpQuoteProfileStory.getTextWidth());
+                        statement.bindLong(39, _tmpQuoteProfileStory.getTextWidth());
                     }
                     if (_tmpQuoteProfileStory.getTextHeight() == null) {
-                        statement.i.bindNull(40);
+                        statement.bindNull(40);
                     } else {
-                        statement.i.bindLong(40, _tmpQuoteProfileStory.getTextHeight());
+                        statement.bindLong(40, _tmpQuoteProfileStory.getTextHeight());
                     }
                     // With no story resource, slots 41–52 are cleared.
                     final CustomResource _tmpCustomResource_1 = _tmpQuoteProfileStory.getCustomResource();
                     if (_tmpCustomResource_1 != null) {
-                        statement.i.bindLong(41, _tmpCustomResource_1.getIdResource());
+                        statement.bindLong(41, _tmpCustomResource_1.getIdResource());
                         if (_tmpCustomResource_1.getRes() == null) {
-                            statement.i.bindNull(42);
+                            statement.bindNull(42);
                         } else {
-                            statement.i.bindLong(42, _tmpCustomResource_1.getRes());
+                            statement.bindLong(42, _tmpCustomResource_1.getRes());
                         }
                         if (_tmpCustomResource_1.getPath() == null) {
-                            statement.i.bindNull(43);
+                            statement.bindNull(43);
                         } else {
-                            statement.i.bindString(43, _tmpCustomResource_1.getPath());
+                            statement.bindString(43, _tmpCustomResource_1.getPath());
                         }
-                        statement.i.bindLong(44, _tmpCustomResource_1.getTextColor());
+                        statement.bindLong(44, _tmpCustomResource_1.getTextColor());
                         final String _tmp_9;
                         _tmp_9 = __converters.customResourceTypeToString(_tmpCustomResource_1.getType());
                         if (_tmp_9 == null) {
-                            statement.i.bindNull(45);
+                            statement.bindNull(45);
                         } else {
-                            statement.i.bindString(45, _tmp_9);
+                            statement.bindString(45, _tmp_9);
                         }
                         if (_tmpCustomResource_1.getGenerateImagePath() == null) {
-                            statement.i.bindNull(46);
+                            statement.bindNull(46);
                         } else {
-                            statement.i.bindString(46, _tmpCustomResource_1.getGenerateImagePath());
+                            statement.bindString(46, _tmpCustomResource_1.getGenerateImagePath());
                         }
                         final int _tmp_10;
                         _tmp_10 = _tmpCustomResource_1.isSelectable() ? 1 : 0;
-                        statement.i.bindLong(47, _tmp_10);
+                        statement.bindLong(47, _tmp_10);
                         // With no story filter, slots 48–52 are cleared.
                         final CompleteFilter _tmpCompleteFilter_1 = _tmpCustomResource_1.getCompleteFilter();
                         if (_tmpCompleteFilter_1 != null) {
-                            statement.i.bindLong(48, _tmpCompleteFilter_1.getIdFilter());
+                            statement.bindLong(48, _tmpCompleteFilter_1.getIdFilter());
                             if (_tmpCompleteFilter_1.getName() == null) {
-                                statement.i.bindNull(49);
+                                statement.bindNull(49);
                             } else {
-                                statement.i.bindString(49, _tmpCompleteFilter_1.getName());
+                                statement.bindString(49, _tmpCompleteFilter_1.getName());
                             }
                             if (_tmpCompleteFilter_1.getBrightness() == null) {
-                                statement.i.bindNull(50);
+                                statement.bindNull(50);
                             } else {
-                                statement.i.bindLong(50, _tmpCompleteFilter_1.getBrightness());
+                                statement.bindLong(50, _tmpCompleteFilter_1.getBrightness());
                             }
                             if (_tmpCompleteFilter_1.getSaturation() == null) {
-                                statement.i.bindNull(51);
+                                statement.bindNull(51);
                             } else {
-                                statement.i.bindDouble(51, _tmpCompleteFilter_1.getSaturation().doubleValue());
+                                statement.bindDouble(51, _tmpCompleteFilter_1.getSaturation().doubleValue());
                             }
                             if (_tmpCompleteFilter_1.getContrast() == null) {
-                                statement.i.bindNull(52);
+                                statement.bindNull(52);
                             } else {
-                                statement.i.bindDouble(52, _tmpCompleteFilter_1.getContrast().doubleValue());
+                                statement.bindDouble(52, _tmpCompleteFilter_1.getContrast().doubleValue());
                             }
                         } else {
-                            statement.i.bindNull(48);
-                            statement.i.bindNull(49);
-                            statement.i.bindNull(50);
-                            statement.i.bindNull(51);
-                            statement.i.bindNull(52);
+                            statement.bindNull(48);
+                            statement.bindNull(49);
+                            statement.bindNull(50);
+                            statement.bindNull(51);
+                            statement.bindNull(52);
                         }
                     } else {
-                        statement.i.bindNull(41);
-                        statement.i.bindNull(42);
-                        statement.i.bindNull(43);
-                        statement.i.bindNull(44);
-                        statement.i.bindNull(45);
-                        statement.i.bindNull(46);
-                        statement.i.bindNull(47);
-                        statement.i.bindNull(48);
-                        statement.i.bindNull(49);
-                        statement.i.bindNull(50);
-                        statement.i.bindNull(51);
-                        statement.i.bindNull(52);
+                        statement.bindNull(41);
+                        statement.bindNull(42);
+                        statement.bindNull(43);
+                        statement.bindNull(44);
+                        statement.bindNull(45);
+                        statement.bindNull(46);
+                        statement.bindNull(47);
+                        statement.bindNull(48);
+                        statement.bindNull(49);
+                        statement.bindNull(50);
+                        statement.bindNull(51);
+                        statement.bindNull(52);
                     }
                 } else {
                     // All 21 story slots are cleared when the quote has no story.
-                    statement.i.bindNull(32);
-                    statement.i.bindNull(33);
-                    statement.i.bindNull(34);
-                    statement.i.bindNull(35);
-                    statement.i.bindNull(36);
-                    statement.i.bindNull(37);
-                    statement.i.bindNull(38);
-                    statement.i.bindNull(39);
-                    statement.i.bindNull(40);
-                    statement.i.bindNull(41);
-                    statement.i.bindNull(42);
-                    statement.i.bindNull(43);
-                    statement.i.bindNull(44);
-                    statement.i.bindNull(45);
-                    statement.i.bindNull(46);
-                    statement.i.bindNull(47);
-                    statement.i.bindNull(48);
-                    statement.i.bindNull(49);
-                    statement.i.bindNull(50);
-                    statement.i.bindNull(51);
-                    statement.i.bindNull(52);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
+                    statement.bindNull(38);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
+                    statement.bindNull(45);
+                    statement.bindNull(46);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
+                    statement.bindNull(49);
+                    statement.bindNull(50);
+                    statement.bindNull(51);
+                    statement.bindNull(52);
                 }
                 // The WHERE key. If no row has this id, nothing is updated and updateQuote returns
-                // whatever e() reports for that case.
-                statement.i.bindLong(53, entity.getId());
+                // whatever handle() reports for that case.
+                statement.bindLong(53, entity.getId());
             }
         };
         new AtomicBoolean(false);
@@ -925,123 +927,86 @@ public final class QuoteDaoImpl implements QuoteDao {
 
     @Override
     public long insertQuote(final Quote q) {
-        // These two calls sit outside the try. If either throws, the finally with g() is never
+        // These two calls sit outside the try. If either throws, the finally with endTransaction() is never
         // entered.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final EntityInsertionAdapter<Quote> adapter = this.__insertionAdapterOfQuote;
-            // The statement is taken once and bound once for this single quote.
-            final FrameworkSQLiteStatement stmt = adapter.a();
-            final long _result;
-            try {
-                // Binding and executing share this inner try, so a throw from a converter during
-                // binding takes the same catch as a failed insert.
-                adapter.d(stmt, q);
-                _result = stmt.j.executeInsert();
-            } catch (Throwable e1) {
-                // Any Throwable passes stmt back to the adapter and is then rethrown unchanged.
-                // __db.l() below is skipped on that path.
-                adapter.c(stmt);
-                throw e1;
-            }
-            // On success only the shared cached statement is unlocked again.
-            if (stmt == adapter.c) {
-                adapter.a.set(false);
-            }
+            final long _result = this.__insertionAdapterOfQuote.insertAndReturnId(q);
             // Reached only when the insert returned normally.
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            // Runs after every call that got past c(), whether the insert succeeded or threw.
-            this.__db.g();
+            // Runs after every call that got past beginTransaction(), whether the insert succeeded or threw.
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertCategory(final CustomCategory c) {
-        // As in insertQuote, these calls come before the try, so a throw here skips g().
-        this.__db.b();
-        this.__db.c();
+        // As in insertQuote, these calls come before the try, so a throw here skips endTransaction().
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfCustomCategory.e(c);
-            // Reached only when e(c) returned without throwing.
-            this.__db.l();
+            this.__insertionAdapterOfCustomCategory.insert(c);
+            // Reached only when insert(c) returned without throwing.
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteCategory(final CustomCategory c) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__deletionAdapterOfCustomCategory.e(c);
-            this.__db.l();
+            this.__deletionAdapterOfCustomCategory.handle(c);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public int deleteQuotes(final Quote... q) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final EntityDeletionOrUpdateAdapter<Quote> adapter = this.__deletionAdapterOfQuote;
-            // One statement serves every quote in the array. Each pass rebinds parameter 1 before
-            // running it.
-            final FrameworkSQLiteStatement stmt = adapter.a();
-            int _total;
-            try {
-                _total = 0;
-                // Quotes are deleted in array order. A quote listed twice is deleted once, and its
-                // second pass adds whatever the statement reports for a row that no longer exists.
-                for (Quote quote : q) {
-                    adapter.d(stmt, quote);
-                    // Accumulated per quote, so the total covers every quote processed before any
-                    // throw. No total is returned when one of them throws.
-                    _total += stmt.a();
-                }
-            } finally {
-                // Unlike insertQuote, stmt is handed back on success and on failure alike, because
-                // this sits in a finally.
-                adapter.c(stmt);
-            }
-            // Skipped when any delete in the loop throws. g() below still runs.
-            this.__db.l();
+            final int _total = this.__deletionAdapterOfQuote.handleMultiple(q);
+            // Skipped when any delete throws. endTransaction() below still runs.
+            this.__db.setTransactionSuccessful();
             return _total;
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void updateCategory(final CustomCategory c) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // OR ABORT in the SQL stops the statement on a constraint violation, and the exception
-            // then bypasses l().
-            this.__updateAdapterOfCustomCategory.e(c);
-            this.__db.l();
+            // then bypasses setTransactionSuccessful().
+            this.__updateAdapterOfCustomCategory.handle(c);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public int updateQuote(final Quote quote) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            // The result is captured before l() and g(), and returned once both have run.
-            final int _total = this.__updateAdapterOfQuote.e(quote);
-            this.__db.l();
+            // The result is captured before setTransactionSuccessful() and endTransaction(), and returned once both have run.
+            final int _total = this.__updateAdapterOfQuote.handle(quote);
+            this.__db.setTransactionSuccessful();
             return _total;
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
@@ -1052,69 +1017,69 @@ public final class QuoteDaoImpl implements QuoteDao {
         final String _sql = "SELECT * FROM quotes ORDER BY quote_date DESC ";
         // The query has no placeholders, so nothing is bound.
         final int _statementSize = 0;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(_sql, _statementSize);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementSize);
         // "quotes" is the only table this query reads and the only name passed with it.
-        return this.__db.e.b(new String[]{"quotes"}, false, new Callable<List<Quote>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"quotes"}, false, new Callable<List<Quote>>() {
             @Override
             public List<Quote> call() {
                 // The cursor is opened inside call(), so every call runs the query anew against
                 // the current rows.
-                final Cursor _cursor = l0.w.t.DBUtil.b(QuoteDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(QuoteDaoImpl.this.__db, _statement, false, null);
                 try {
                     // All 52 positions are worked out once, before the row loop, and reused for
                     // every row.
-                    final int _cursorIndexOfId = l0.q.b.a.s(_cursor, "quote_id");
-                    final int _cursorIndexOfText = l0.q.b.a.s(_cursor, "quote_text");
-                    final int _cursorIndexOfIsFavorite = l0.q.b.a.s(_cursor, "quote_isFavorite");
-                    final int _cursorIndexOfIsRecent = l0.q.b.a.s(_cursor, "quote_isRecent");
-                    final int _cursorIndexOfDate = l0.q.b.a.s(_cursor, "quote_date");
-                    final int _cursorIndexOfType = l0.q.b.a.s(_cursor, "quote_type");
-                    final int _cursorIndexOfCategories = l0.q.b.a.s(_cursor, "quote_categories");
-                    final int _cursorIndexOfIsNew = l0.q.b.a.s(_cursor, "quote_is_new");
-                    final int _cursorIndexOfLanguage = l0.q.b.a.s(_cursor, "quote_language");
-                    final int _cursorIndexOfChilds = l0.q.b.a.s(_cursor, "quote_childs_textview");
-                    final int _cursorIndexOfQuoteProfileId = l0.q.b.a.s(_cursor, "quote_profile_id");
-                    final int _cursorIndexOfQuoteProfileFont = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_font");
-                    final int _cursorIndexOfQuoteProfileTextSize = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_size");
-                    final int _cursorIndexOfQuoteProfileTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color");
-                    final int _cursorIndexOfQuoteProfileTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color_value");
-                    final int _cursorIndexOfQuoteProfileTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_x");
-                    final int _cursorIndexOfQuoteProfileTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_y");
-                    final int _cursorIndexOfQuoteProfileTextWidth = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_width");
-                    final int _cursorIndexOfQuoteProfileTextHeight = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_height");
-                    final int _cursorIndexOfIdResource = l0.q.b.a.s(_cursor, "quote_profile_idResource");
-                    final int _cursorIndexOfQuoteProfileResourceRes = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_res");
-                    final int _cursorIndexOfQuoteProfileResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_text_color");
-                    final int _cursorIndexOfQuoteProfileResourceType = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_type");
-                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_is_selectable");
-                    final int _cursorIndexOfIdFilter = l0.q.b.a.s(_cursor, "quote_profile_idFilter");
-                    final int _cursorIndexOfQuoteProfileFilterName = l0.q.b.a.s(_cursor, "quote_profile_filter_name");
-                    final int _cursorIndexOfQuoteProfileFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_filter_brightness");
-                    final int _cursorIndexOfQuoteProfileFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_filter_saturation");
-                    final int _cursorIndexOfQuoteProfileFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_filter_contrast");
-                    final int _cursorIndexOfStoryId = l0.q.b.a.s(_cursor, "quote_profile_storyid");
-                    final int _cursorIndexOfStoryFont = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_font");
-                    final int _cursorIndexOfStoryTextSize = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_size");
-                    final int _cursorIndexOfStoryTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color");
-                    final int _cursorIndexOfStoryTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color_value");
-                    final int _cursorIndexOfStoryTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_x");
-                    final int _cursorIndexOfStoryTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_y");
-                    final int _cursorIndexOfStoryTextWidth = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_width");
-                    final int _cursorIndexOfStoryTextHeight = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_height");
-                    final int _cursorIndexOfStoryIdResource = l0.q.b.a.s(_cursor, "quote_profile_storyidResource");
-                    final int _cursorIndexOfStoryResourceRes = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_res");
-                    final int _cursorIndexOfStoryResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_image_path");
-                    final int _cursorIndexOfStoryResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_text_color");
-                    final int _cursorIndexOfStoryResourceType = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_type");
-                    final int _cursorIndexOfStoryResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfStoryResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
-                    final int _cursorIndexOfStoryIdFilter = l0.q.b.a.s(_cursor, "quote_profile_storyidFilter");
-                    final int _cursorIndexOfStoryFilterName = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_name");
-                    final int _cursorIndexOfStoryFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_brightness");
-                    final int _cursorIndexOfStoryFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_saturation");
-                    final int _cursorIndexOfStoryFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_contrast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_id");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_text");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isFavorite");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isRecent");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_date");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_type");
+                    final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_categories");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_is_new");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_language");
+                    final int _cursorIndexOfChilds = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_childs_textview");
+                    final int _cursorIndexOfQuoteProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_id");
+                    final int _cursorIndexOfQuoteProfileFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_font");
+                    final int _cursorIndexOfQuoteProfileTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_size");
+                    final int _cursorIndexOfQuoteProfileTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color");
+                    final int _cursorIndexOfQuoteProfileTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color_value");
+                    final int _cursorIndexOfQuoteProfileTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_x");
+                    final int _cursorIndexOfQuoteProfileTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_y");
+                    final int _cursorIndexOfQuoteProfileTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_width");
+                    final int _cursorIndexOfQuoteProfileTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_height");
+                    final int _cursorIndexOfIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idResource");
+                    final int _cursorIndexOfQuoteProfileResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_res");
+                    final int _cursorIndexOfQuoteProfileResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_text_color");
+                    final int _cursorIndexOfQuoteProfileResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_type");
+                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_is_selectable");
+                    final int _cursorIndexOfIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idFilter");
+                    final int _cursorIndexOfQuoteProfileFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_name");
+                    final int _cursorIndexOfQuoteProfileFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_brightness");
+                    final int _cursorIndexOfQuoteProfileFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_saturation");
+                    final int _cursorIndexOfQuoteProfileFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_contrast");
+                    final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyid");
+                    final int _cursorIndexOfStoryFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_font");
+                    final int _cursorIndexOfStoryTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_size");
+                    final int _cursorIndexOfStoryTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color");
+                    final int _cursorIndexOfStoryTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color_value");
+                    final int _cursorIndexOfStoryTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_x");
+                    final int _cursorIndexOfStoryTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_y");
+                    final int _cursorIndexOfStoryTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_width");
+                    final int _cursorIndexOfStoryTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_height");
+                    final int _cursorIndexOfStoryIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidResource");
+                    final int _cursorIndexOfStoryResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_res");
+                    final int _cursorIndexOfStoryResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_image_path");
+                    final int _cursorIndexOfStoryResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_text_color");
+                    final int _cursorIndexOfStoryResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_type");
+                    final int _cursorIndexOfStoryResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfStoryResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
+                    final int _cursorIndexOfStoryIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidFilter");
+                    final int _cursorIndexOfStoryFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_name");
+                    final int _cursorIndexOfStoryFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_brightness");
+                    final int _cursorIndexOfStoryFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_saturation");
+                    final int _cursorIndexOfStoryFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_contrast");
                     // The list is sized to the row count up front. A table with no rows gives an
                     // empty list, not null.
                     final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
@@ -1413,7 +1378,7 @@ public final class QuoteDaoImpl implements QuoteDao {
             public void finalize() {
                 // This runs only when the callable is garbage collected, not after each call().
                 // call() can therefore use _statement every time it is invoked.
-                _statement.D();
+                _statement.release();
             }
         });
     }
@@ -1422,69 +1387,69 @@ public final class QuoteDaoImpl implements QuoteDao {
     public Object getQuoteById(final int quoteId, final Continuation<? super Quote> continuation) {
         final String _sql = "SELECT * FROM quotes WHERE quote_id=? ";
         final int _statementSize = 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(_sql, _statementSize);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementSize);
         int _argIndex = 1;
         // quoteId is bound once, before the callable exists. Every run of call() uses that value.
-        _statement.y(_argIndex, quoteId);
-        return CoroutinesRoom.b(__db, false, new Callable<Quote>() {
+        _statement.bindLong(_argIndex, quoteId);
+        return CoroutinesRoom.execute(__db, false, new Callable<Quote>() {
             @Override
             public Quote call() {
-                // The query runs inside call(), and call() is handed to CoroutinesRoom.b together
+                // The query runs inside call(), and call() is handed to CoroutinesRoom.execute together
                 // with the continuation.
-                final Cursor _cursor = l0.w.t.DBUtil.b(QuoteDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(QuoteDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = l0.q.b.a.s(_cursor, "quote_id");
-                    final int _cursorIndexOfText = l0.q.b.a.s(_cursor, "quote_text");
-                    final int _cursorIndexOfIsFavorite = l0.q.b.a.s(_cursor, "quote_isFavorite");
-                    final int _cursorIndexOfIsRecent = l0.q.b.a.s(_cursor, "quote_isRecent");
-                    final int _cursorIndexOfDate = l0.q.b.a.s(_cursor, "quote_date");
-                    final int _cursorIndexOfType = l0.q.b.a.s(_cursor, "quote_type");
-                    final int _cursorIndexOfCategories = l0.q.b.a.s(_cursor, "quote_categories");
-                    final int _cursorIndexOfIsNew = l0.q.b.a.s(_cursor, "quote_is_new");
-                    final int _cursorIndexOfLanguage = l0.q.b.a.s(_cursor, "quote_language");
-                    final int _cursorIndexOfChilds = l0.q.b.a.s(_cursor, "quote_childs_textview");
-                    final int _cursorIndexOfQuoteProfileId = l0.q.b.a.s(_cursor, "quote_profile_id");
-                    final int _cursorIndexOfQuoteProfileFont = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_font");
-                    final int _cursorIndexOfQuoteProfileTextSize = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_size");
-                    final int _cursorIndexOfQuoteProfileTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color");
-                    final int _cursorIndexOfQuoteProfileTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color_value");
-                    final int _cursorIndexOfQuoteProfileTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_x");
-                    final int _cursorIndexOfQuoteProfileTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_y");
-                    final int _cursorIndexOfQuoteProfileTextWidth = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_width");
-                    final int _cursorIndexOfQuoteProfileTextHeight = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_height");
-                    final int _cursorIndexOfIdResource = l0.q.b.a.s(_cursor, "quote_profile_idResource");
-                    final int _cursorIndexOfQuoteProfileResourceRes = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_res");
-                    final int _cursorIndexOfQuoteProfileResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_text_color");
-                    final int _cursorIndexOfQuoteProfileResourceType = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_type");
-                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_is_selectable");
-                    final int _cursorIndexOfIdFilter = l0.q.b.a.s(_cursor, "quote_profile_idFilter");
-                    final int _cursorIndexOfQuoteProfileFilterName = l0.q.b.a.s(_cursor, "quote_profile_filter_name");
-                    final int _cursorIndexOfQuoteProfileFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_filter_brightness");
-                    final int _cursorIndexOfQuoteProfileFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_filter_saturation");
-                    final int _cursorIndexOfQuoteProfileFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_filter_contrast");
-                    final int _cursorIndexOfStoryId = l0.q.b.a.s(_cursor, "quote_profile_storyid");
-                    final int _cursorIndexOfStoryFont = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_font");
-                    final int _cursorIndexOfStoryTextSize = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_size");
-                    final int _cursorIndexOfStoryTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color");
-                    final int _cursorIndexOfStoryTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color_value");
-                    final int _cursorIndexOfStoryTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_x");
-                    final int _cursorIndexOfStoryTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_y");
-                    final int _cursorIndexOfStoryTextWidth = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_width");
-                    final int _cursorIndexOfStoryTextHeight = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_height");
-                    final int _cursorIndexOfStoryIdResource = l0.q.b.a.s(_cursor, "quote_profile_storyidResource");
-                    final int _cursorIndexOfStoryResourceRes = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_res");
-                    final int _cursorIndexOfStoryResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_image_path");
-                    final int _cursorIndexOfStoryResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_text_color");
-                    final int _cursorIndexOfStoryResourceType = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_type");
-                    final int _cursorIndexOfStoryResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfStoryResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
-                    final int _cursorIndexOfStoryIdFilter = l0.q.b.a.s(_cursor, "quote_profile_storyidFilter");
-                    final int _cursorIndexOfStoryFilterName = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_name");
-                    final int _cursorIndexOfStoryFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_brightness");
-                    final int _cursorIndexOfStoryFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_saturation");
-                    final int _cursorIndexOfStoryFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_contrast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_id");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_text");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isFavorite");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isRecent");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_date");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_type");
+                    final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_categories");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_is_new");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_language");
+                    final int _cursorIndexOfChilds = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_childs_textview");
+                    final int _cursorIndexOfQuoteProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_id");
+                    final int _cursorIndexOfQuoteProfileFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_font");
+                    final int _cursorIndexOfQuoteProfileTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_size");
+                    final int _cursorIndexOfQuoteProfileTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color");
+                    final int _cursorIndexOfQuoteProfileTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color_value");
+                    final int _cursorIndexOfQuoteProfileTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_x");
+                    final int _cursorIndexOfQuoteProfileTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_y");
+                    final int _cursorIndexOfQuoteProfileTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_width");
+                    final int _cursorIndexOfQuoteProfileTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_height");
+                    final int _cursorIndexOfIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idResource");
+                    final int _cursorIndexOfQuoteProfileResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_res");
+                    final int _cursorIndexOfQuoteProfileResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_text_color");
+                    final int _cursorIndexOfQuoteProfileResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_type");
+                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_is_selectable");
+                    final int _cursorIndexOfIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idFilter");
+                    final int _cursorIndexOfQuoteProfileFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_name");
+                    final int _cursorIndexOfQuoteProfileFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_brightness");
+                    final int _cursorIndexOfQuoteProfileFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_saturation");
+                    final int _cursorIndexOfQuoteProfileFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_contrast");
+                    final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyid");
+                    final int _cursorIndexOfStoryFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_font");
+                    final int _cursorIndexOfStoryTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_size");
+                    final int _cursorIndexOfStoryTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color");
+                    final int _cursorIndexOfStoryTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color_value");
+                    final int _cursorIndexOfStoryTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_x");
+                    final int _cursorIndexOfStoryTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_y");
+                    final int _cursorIndexOfStoryTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_width");
+                    final int _cursorIndexOfStoryTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_height");
+                    final int _cursorIndexOfStoryIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidResource");
+                    final int _cursorIndexOfStoryResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_res");
+                    final int _cursorIndexOfStoryResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_image_path");
+                    final int _cursorIndexOfStoryResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_text_color");
+                    final int _cursorIndexOfStoryResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_type");
+                    final int _cursorIndexOfStoryResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfStoryResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
+                    final int _cursorIndexOfStoryIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidFilter");
+                    final int _cursorIndexOfStoryFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_name");
+                    final int _cursorIndexOfStoryFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_brightness");
+                    final int _cursorIndexOfStoryFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_saturation");
+                    final int _cursorIndexOfStoryFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_contrast");
                     final Quote _result;
                     // Only the first row is used. If several rows had this id, the rest would be
                     // ignored.
@@ -1742,85 +1707,85 @@ public final class QuoteDaoImpl implements QuoteDao {
                     // The cursor is closed on every path, including when building the Quote
                     // throws.
                     _cursor.close();
-                    // Here _statement.D() is in the finally beside close(), because this callable
+                    // Here _statement.release() is in the finally beside close(), because this callable
                     // is used for a single lookup. The observable queries call it from finalize
                     // instead.
-                    _statement.D();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public j0.a.g2.Flow<List<Quote>> getQuotesFlow(final boolean isRecent) {
+    public kotlinx.coroutines.flow.Flow<List<Quote>> getQuotesFlow(final boolean isRecent) {
         final String _sql = "SELECT * FROM quotes WHERE quote_isRecent =? ORDER BY quote_date DESC ";
         final int _statementSize = 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(_sql, _statementSize);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementSize);
         int _argIndex = 1;
         final int _tmp;
         // The argument becomes 1 or 0, the same values the adapters write for booleans. Only rows
         // holding exactly 1 or 0 can match.
         _tmp = isRecent ? 1 : 0;
         // Bound once, when the Flow is created. Every run of call() queries the same flag.
-        _statement.y(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         // The query reads only the `quotes` table, and that is the only name passed with it.
-        return CoroutinesRoom.a(__db, false, new String[]{"quotes"}, new Callable<List<Quote>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"quotes"}, new Callable<List<Quote>>() {
             @Override
             public List<Quote> call() {
-                final Cursor _cursor = l0.w.t.DBUtil.b(QuoteDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(QuoteDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = l0.q.b.a.s(_cursor, "quote_id");
-                    final int _cursorIndexOfText = l0.q.b.a.s(_cursor, "quote_text");
-                    final int _cursorIndexOfIsFavorite = l0.q.b.a.s(_cursor, "quote_isFavorite");
-                    final int _cursorIndexOfIsRecent = l0.q.b.a.s(_cursor, "quote_isRecent");
-                    final int _cursorIndexOfDate = l0.q.b.a.s(_cursor, "quote_date");
-                    final int _cursorIndexOfType = l0.q.b.a.s(_cursor, "quote_type");
-                    final int _cursorIndexOfCategories = l0.q.b.a.s(_cursor, "quote_categories");
-                    final int _cursorIndexOfIsNew = l0.q.b.a.s(_cursor, "quote_is_new");
-                    final int _cursorIndexOfLanguage = l0.q.b.a.s(_cursor, "quote_language");
-                    final int _cursorIndexOfChilds = l0.q.b.a.s(_cursor, "quote_childs_textview");
-                    final int _cursorIndexOfQuoteProfileId = l0.q.b.a.s(_cursor, "quote_profile_id");
-                    final int _cursorIndexOfQuoteProfileFont = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_font");
-                    final int _cursorIndexOfQuoteProfileTextSize = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_size");
-                    final int _cursorIndexOfQuoteProfileTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color");
-                    final int _cursorIndexOfQuoteProfileTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color_value");
-                    final int _cursorIndexOfQuoteProfileTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_x");
-                    final int _cursorIndexOfQuoteProfileTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_y");
-                    final int _cursorIndexOfQuoteProfileTextWidth = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_width");
-                    final int _cursorIndexOfQuoteProfileTextHeight = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_height");
-                    final int _cursorIndexOfIdResource = l0.q.b.a.s(_cursor, "quote_profile_idResource");
-                    final int _cursorIndexOfQuoteProfileResourceRes = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_res");
-                    final int _cursorIndexOfQuoteProfileResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_text_color");
-                    final int _cursorIndexOfQuoteProfileResourceType = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_type");
-                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_is_selectable");
-                    final int _cursorIndexOfIdFilter = l0.q.b.a.s(_cursor, "quote_profile_idFilter");
-                    final int _cursorIndexOfQuoteProfileFilterName = l0.q.b.a.s(_cursor, "quote_profile_filter_name");
-                    final int _cursorIndexOfQuoteProfileFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_filter_brightness");
-                    final int _cursorIndexOfQuoteProfileFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_filter_saturation");
-                    final int _cursorIndexOfQuoteProfileFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_filter_contrast");
-                    final int _cursorIndexOfStoryId = l0.q.b.a.s(_cursor, "quote_profile_storyid");
-                    final int _cursorIndexOfStoryFont = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_font");
-                    final int _cursorIndexOfStoryTextSize = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_size");
-                    final int _cursorIndexOfStoryTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color");
-                    final int _cursorIndexOfStoryTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color_value");
-                    final int _cursorIndexOfStoryTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_x");
-                    final int _cursorIndexOfStoryTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_y");
-                    final int _cursorIndexOfStoryTextWidth = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_width");
-                    final int _cursorIndexOfStoryTextHeight = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_height");
-                    final int _cursorIndexOfStoryIdResource = l0.q.b.a.s(_cursor, "quote_profile_storyidResource");
-                    final int _cursorIndexOfStoryResourceRes = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_res");
-                    final int _cursorIndexOfStoryResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_image_path");
-                    final int _cursorIndexOfStoryResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_text_color");
-                    final int _cursorIndexOfStoryResourceType = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_type");
-                    final int _cursorIndexOfStoryResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfStoryResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
-                    final int _cursorIndexOfStoryIdFilter = l0.q.b.a.s(_cursor, "quote_profile_storyidFilter");
-                    final int _cursorIndexOfStoryFilterName = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_name");
-                    final int _cursorIndexOfStoryFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_brightness");
-                    final int _cursorIndexOfStoryFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_saturation");
-                    final int _cursorIndexOfStoryFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_contrast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_id");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_text");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isFavorite");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isRecent");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_date");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_type");
+                    final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_categories");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_is_new");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_language");
+                    final int _cursorIndexOfChilds = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_childs_textview");
+                    final int _cursorIndexOfQuoteProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_id");
+                    final int _cursorIndexOfQuoteProfileFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_font");
+                    final int _cursorIndexOfQuoteProfileTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_size");
+                    final int _cursorIndexOfQuoteProfileTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color");
+                    final int _cursorIndexOfQuoteProfileTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color_value");
+                    final int _cursorIndexOfQuoteProfileTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_x");
+                    final int _cursorIndexOfQuoteProfileTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_y");
+                    final int _cursorIndexOfQuoteProfileTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_width");
+                    final int _cursorIndexOfQuoteProfileTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_height");
+                    final int _cursorIndexOfIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idResource");
+                    final int _cursorIndexOfQuoteProfileResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_res");
+                    final int _cursorIndexOfQuoteProfileResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_text_color");
+                    final int _cursorIndexOfQuoteProfileResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_type");
+                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_is_selectable");
+                    final int _cursorIndexOfIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idFilter");
+                    final int _cursorIndexOfQuoteProfileFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_name");
+                    final int _cursorIndexOfQuoteProfileFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_brightness");
+                    final int _cursorIndexOfQuoteProfileFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_saturation");
+                    final int _cursorIndexOfQuoteProfileFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_contrast");
+                    final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyid");
+                    final int _cursorIndexOfStoryFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_font");
+                    final int _cursorIndexOfStoryTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_size");
+                    final int _cursorIndexOfStoryTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color");
+                    final int _cursorIndexOfStoryTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color_value");
+                    final int _cursorIndexOfStoryTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_x");
+                    final int _cursorIndexOfStoryTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_y");
+                    final int _cursorIndexOfStoryTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_width");
+                    final int _cursorIndexOfStoryTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_height");
+                    final int _cursorIndexOfStoryIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidResource");
+                    final int _cursorIndexOfStoryResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_res");
+                    final int _cursorIndexOfStoryResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_image_path");
+                    final int _cursorIndexOfStoryResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_text_color");
+                    final int _cursorIndexOfStoryResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_type");
+                    final int _cursorIndexOfStoryResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfStoryResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
+                    final int _cursorIndexOfStoryIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidFilter");
+                    final int _cursorIndexOfStoryFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_name");
+                    final int _cursorIndexOfStoryFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_brightness");
+                    final int _cursorIndexOfStoryFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_saturation");
+                    final int _cursorIndexOfStoryFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_contrast");
                     // Sized to the row count. No matching rows gives an empty list.
                     final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -2080,79 +2045,79 @@ public final class QuoteDaoImpl implements QuoteDao {
             public void finalize() {
                 // This runs at garbage collection of the callable, so _statement outlives every
                 // call().
-                _statement.D();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public j0.a.g2.Flow<List<Quote>> getFavoritesFlow(final boolean isFavorite) {
+    public kotlinx.coroutines.flow.Flow<List<Quote>> getFavoritesFlow(final boolean isFavorite) {
         final String _sql = "SELECT * FROM quotes WHERE quote_isFavorite =? ORDER BY quote_date DESC ";
         final int _statementSize = 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(_sql, _statementSize);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementSize);
         int _argIndex = 1;
         final int _tmp;
         // Stored favorites are 1 or 0, so true matches 1 and false matches 0.
         _tmp = isFavorite ? 1 : 0;
         // Bound once, when the Flow is built.
-        _statement.y(_argIndex, _tmp);
-        return CoroutinesRoom.a(__db, false, new String[]{"quotes"}, new Callable<List<Quote>>() {
+        _statement.bindLong(_argIndex, _tmp);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"quotes"}, new Callable<List<Quote>>() {
             @Override
             public List<Quote> call() {
-                final Cursor _cursor = l0.w.t.DBUtil.b(QuoteDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(QuoteDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = l0.q.b.a.s(_cursor, "quote_id");
-                    final int _cursorIndexOfText = l0.q.b.a.s(_cursor, "quote_text");
-                    final int _cursorIndexOfIsFavorite = l0.q.b.a.s(_cursor, "quote_isFavorite");
-                    final int _cursorIndexOfIsRecent = l0.q.b.a.s(_cursor, "quote_isRecent");
-                    final int _cursorIndexOfDate = l0.q.b.a.s(_cursor, "quote_date");
-                    final int _cursorIndexOfType = l0.q.b.a.s(_cursor, "quote_type");
-                    final int _cursorIndexOfCategories = l0.q.b.a.s(_cursor, "quote_categories");
-                    final int _cursorIndexOfIsNew = l0.q.b.a.s(_cursor, "quote_is_new");
-                    final int _cursorIndexOfLanguage = l0.q.b.a.s(_cursor, "quote_language");
-                    final int _cursorIndexOfChilds = l0.q.b.a.s(_cursor, "quote_childs_textview");
-                    final int _cursorIndexOfQuoteProfileId = l0.q.b.a.s(_cursor, "quote_profile_id");
-                    final int _cursorIndexOfQuoteProfileFont = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_font");
-                    final int _cursorIndexOfQuoteProfileTextSize = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_size");
-                    final int _cursorIndexOfQuoteProfileTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color");
-                    final int _cursorIndexOfQuoteProfileTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_color_value");
-                    final int _cursorIndexOfQuoteProfileTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_x");
-                    final int _cursorIndexOfQuoteProfileTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_position_y");
-                    final int _cursorIndexOfQuoteProfileTextWidth = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_width");
-                    final int _cursorIndexOfQuoteProfileTextHeight = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_text_height");
-                    final int _cursorIndexOfIdResource = l0.q.b.a.s(_cursor, "quote_profile_idResource");
-                    final int _cursorIndexOfQuoteProfileResourceRes = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_res");
-                    final int _cursorIndexOfQuoteProfileResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_text_color");
-                    final int _cursorIndexOfQuoteProfileResourceType = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_type");
-                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_quote_profile_resource_is_selectable");
-                    final int _cursorIndexOfIdFilter = l0.q.b.a.s(_cursor, "quote_profile_idFilter");
-                    final int _cursorIndexOfQuoteProfileFilterName = l0.q.b.a.s(_cursor, "quote_profile_filter_name");
-                    final int _cursorIndexOfQuoteProfileFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_filter_brightness");
-                    final int _cursorIndexOfQuoteProfileFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_filter_saturation");
-                    final int _cursorIndexOfQuoteProfileFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_filter_contrast");
-                    final int _cursorIndexOfStoryId = l0.q.b.a.s(_cursor, "quote_profile_storyid");
-                    final int _cursorIndexOfStoryFont = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_font");
-                    final int _cursorIndexOfStoryTextSize = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_size");
-                    final int _cursorIndexOfStoryTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color");
-                    final int _cursorIndexOfStoryTextColorValue = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_color_value");
-                    final int _cursorIndexOfStoryTextPositionX = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_x");
-                    final int _cursorIndexOfStoryTextPositionY = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_position_y");
-                    final int _cursorIndexOfStoryTextWidth = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_width");
-                    final int _cursorIndexOfStoryTextHeight = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_text_height");
-                    final int _cursorIndexOfStoryIdResource = l0.q.b.a.s(_cursor, "quote_profile_storyidResource");
-                    final int _cursorIndexOfStoryResourceRes = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_res");
-                    final int _cursorIndexOfStoryResourceImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_image_path");
-                    final int _cursorIndexOfStoryResourceTextColor = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_text_color");
-                    final int _cursorIndexOfStoryResourceType = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_type");
-                    final int _cursorIndexOfStoryResourceGeneratedImagePath = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
-                    final int _cursorIndexOfStoryResourceIsSelectable = l0.q.b.a.s(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
-                    final int _cursorIndexOfStoryIdFilter = l0.q.b.a.s(_cursor, "quote_profile_storyidFilter");
-                    final int _cursorIndexOfStoryFilterName = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_name");
-                    final int _cursorIndexOfStoryFilterBrightness = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_brightness");
-                    final int _cursorIndexOfStoryFilterSaturation = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_saturation");
-                    final int _cursorIndexOfStoryFilterContrast = l0.q.b.a.s(_cursor, "quote_profile_storyfilter_contrast");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_id");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_text");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isFavorite");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_isRecent");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_date");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_type");
+                    final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_categories");
+                    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_is_new");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_language");
+                    final int _cursorIndexOfChilds = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_childs_textview");
+                    final int _cursorIndexOfQuoteProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_id");
+                    final int _cursorIndexOfQuoteProfileFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_font");
+                    final int _cursorIndexOfQuoteProfileTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_size");
+                    final int _cursorIndexOfQuoteProfileTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color");
+                    final int _cursorIndexOfQuoteProfileTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_color_value");
+                    final int _cursorIndexOfQuoteProfileTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_x");
+                    final int _cursorIndexOfQuoteProfileTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_position_y");
+                    final int _cursorIndexOfQuoteProfileTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_width");
+                    final int _cursorIndexOfQuoteProfileTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_text_height");
+                    final int _cursorIndexOfIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idResource");
+                    final int _cursorIndexOfQuoteProfileResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_res");
+                    final int _cursorIndexOfQuoteProfileResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_text_color");
+                    final int _cursorIndexOfQuoteProfileResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_type");
+                    final int _cursorIndexOfQuoteProfileResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfQuoteProfileResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_quote_profile_resource_is_selectable");
+                    final int _cursorIndexOfIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_idFilter");
+                    final int _cursorIndexOfQuoteProfileFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_name");
+                    final int _cursorIndexOfQuoteProfileFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_brightness");
+                    final int _cursorIndexOfQuoteProfileFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_saturation");
+                    final int _cursorIndexOfQuoteProfileFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_filter_contrast");
+                    final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyid");
+                    final int _cursorIndexOfStoryFont = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_font");
+                    final int _cursorIndexOfStoryTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_size");
+                    final int _cursorIndexOfStoryTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color");
+                    final int _cursorIndexOfStoryTextColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_color_value");
+                    final int _cursorIndexOfStoryTextPositionX = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_x");
+                    final int _cursorIndexOfStoryTextPositionY = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_position_y");
+                    final int _cursorIndexOfStoryTextWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_width");
+                    final int _cursorIndexOfStoryTextHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_text_height");
+                    final int _cursorIndexOfStoryIdResource = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidResource");
+                    final int _cursorIndexOfStoryResourceRes = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_res");
+                    final int _cursorIndexOfStoryResourceImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_image_path");
+                    final int _cursorIndexOfStoryResourceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_text_color");
+                    final int _cursorIndexOfStoryResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_type");
+                    final int _cursorIndexOfStoryResourceGeneratedImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_generated_image_path");
+                    final int _cursorIndexOfStoryResourceIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyquote_profile_resource_is_selectable");
+                    final int _cursorIndexOfStoryIdFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyidFilter");
+                    final int _cursorIndexOfStoryFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_name");
+                    final int _cursorIndexOfStoryFilterBrightness = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_brightness");
+                    final int _cursorIndexOfStoryFilterSaturation = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_saturation");
+                    final int _cursorIndexOfStoryFilterContrast = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_profile_storyfilter_contrast");
                     // An empty match gives an empty list, never null.
                     final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -2408,7 +2373,7 @@ public final class QuoteDaoImpl implements QuoteDao {
             public void finalize() {
                 // As in the other observable queries, _statement is left alone until the callable
                 // is collected.
-                _statement.D();
+                _statement.release();
             }
         });
     }
@@ -2419,14 +2384,14 @@ public final class QuoteDaoImpl implements QuoteDao {
         // order has to sort the list.
         final String _sql = "SELECT * FROM custom_category";
         final int _statementSize = 0;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(_sql, _statementSize);
-        return this.__db.e.b(new String[]{"custom_category"}, false, new Callable<List<CustomCategory>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementSize);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"custom_category"}, false, new Callable<List<CustomCategory>>() {
             @Override
             public List<CustomCategory> call() {
-                final Cursor _cursor = l0.w.t.DBUtil.b(QuoteDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(QuoteDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = l0.q.b.a.s(_cursor, "id");
-                    final int _cursorIndexOfName = l0.q.b.a.s(_cursor, "custom_category_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_category_name");
                     // An empty table gives an empty list.
                     final List<CustomCategory> _result = new ArrayList<CustomCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -2451,7 +2416,7 @@ public final class QuoteDaoImpl implements QuoteDao {
 
             @Override
             public void finalize() {
-                _statement.D();
+                _statement.release();
             }
         });
     }
@@ -2460,22 +2425,22 @@ public final class QuoteDaoImpl implements QuoteDao {
     public Object getCategoryByName(final String ctName, final Continuation<? super CustomCategory> continuation) {
         final String _sql = "SELECT * FROM custom_category WHERE custom_category_name=? ";
         final int _statementSize = 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(_sql, _statementSize);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementSize);
         int _argIndex = 1;
         // Should the parameter end up NULL, `custom_category_name=?` compares with NULL. SQL never
         // counts that as true, so no row comes back and the result is null.
         if (ctName == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.B(_argIndex, ctName);
+            _statement.bindString(_argIndex, ctName);
         }
-        return CoroutinesRoom.b(__db, false, new Callable<CustomCategory>() {
+        return CoroutinesRoom.execute(__db, false, new Callable<CustomCategory>() {
             @Override
             public CustomCategory call() {
-                final Cursor _cursor = l0.w.t.DBUtil.b(QuoteDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(QuoteDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = l0.q.b.a.s(_cursor, "id");
-                    final int _cursorIndexOfName = l0.q.b.a.s(_cursor, "custom_category_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_category_name");
                     final CustomCategory _result;
                     // Only the first matching row is used. Several categories with the same name
                     // give back whichever SQL returns first, since the query has no ORDER BY.
@@ -2495,7 +2460,7 @@ public final class QuoteDaoImpl implements QuoteDao {
                     _cursor.close();
                     // Beside close() in the finally, as in getQuoteById, because this lookup runs
                     // once.
-                    _statement.D();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -5,7 +5,9 @@ import com.calsalio.friendtip.core.data.local.models.Quote;
 import com.calsalio.friendtip.core.data.local.models.QuoteCategory;
 import com.calsalio.friendtip.core.data.local.models.QuoteChild;
 
-import e0.z.c.j;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -34,10 +36,10 @@ public final class QuoteConverters {
         if (list == null) {
             return null;
         }
-        k.h.g.j gson = new k.h.g.j();
-        Type type = new QuoteChildListTypeToken().b;
-        j.d(type, "object : TypeToken<List<QuoteChild?>?>() {}.type");
-        return gson.f(list, type);
+        Gson gson = new Gson();
+        Type type = new QuoteChildListTypeToken().getType();
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<QuoteChild?>?>() {}.type");
+        return gson.toJson(list, type);
     }
 
     /**
@@ -48,48 +50,48 @@ public final class QuoteConverters {
         if (json == null) {
             return null;
         }
-        k.h.g.j gson = new k.h.g.j();
-        Type type = new QuoteChildListJsonType().b;
-        j.d(type, "object : TypeToken<List<QuoteChild?>?>() {}.type");
-        return (List) gson.b(json, type);
+        Gson gson = new Gson();
+        Type type = new QuoteChildListJsonType().getType();
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<QuoteChild?>?>() {}.type");
+        return (List) gson.fromJson(json, type);
     }
 
     public final String quoteCategoriesToJson(List<QuoteCategory> list) {
         if (list == null) {
             return null;
         }
-        k.h.g.j gson = new k.h.g.j();
-        Type type = new QuoteCategoryListTypeToken().b;
-        j.d(type, "object : TypeToken<List<\u2026oteCategory?>?>() {}.type");
-        return gson.f(list, type);
+        Gson gson = new Gson();
+        Type type = new QuoteCategoryListTypeToken().getType();
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<\u2026oteCategory?>?>() {}.type");
+        return gson.toJson(list, type);
     }
 
     public final List<QuoteCategory> jsonToQuoteCategories(String json) {
         if (json == null) {
             return null;
         }
-        k.h.g.j gson = new k.h.g.j();
-        Type type = new QuoteCategoryListJsonType().b;
-        j.d(type, "object : TypeToken<List<\u2026oteCategory?>?>() {}.type");
-        return (List) gson.b(json, type);
+        Gson gson = new Gson();
+        Type type = new QuoteCategoryListJsonType().getType();
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<\u2026oteCategory?>?>() {}.type");
+        return (List) gson.fromJson(json, type);
     }
 
     public final String customResourceTypeToString(CustomResource.ResourceType resourceType) {
-        j.e(resourceType, "type");
+        Intrinsics.checkNotNullParameter(resourceType, "type");
         // Stores the constant's name, so renaming an enum constant breaks reading back rows
         // already stored.
         return resourceType.name();
     }
 
     public final CustomResource.ResourceType toCustomResourceType(String value) {
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // valueOf throws IllegalArgumentException for any name with no matching constant,
         // including one with different case.
         return CustomResource.ResourceType.valueOf(value);
     }
 
     public final Quote.QuoteType toQuoteType(String value) {
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Also throws IllegalArgumentException when the stored name matches no Quote.QuoteType
         // constant.
         return Quote.QuoteType.valueOf(value);

@@ -17,7 +17,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public final class QuotesDatabase_Impl extends QuotesDatabase {
     public volatile QuoteDao _quoteDao;
@@ -29,26 +28,26 @@ public final class QuotesDatabase_Impl extends QuotesDatabase {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(23) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `quotes` (`quote_id` INTEGER NOT NULL, `quote_text` TEXT NOT NULL, `quote_isFavorite` INTEGER NOT NULL, `quote_isRecent` INTEGER NOT NULL, `quote_date` INTEGER NOT NULL, `quote_type` TEXT NOT NULL, `quote_categories` TEXT, `quote_is_new` INTEGER NOT NULL, `quote_language` TEXT NOT NULL, `quote_childs_textview` TEXT, `quote_profile_id` INTEGER, `quote_profile_quote_profile_font` TEXT, `quote_profile_quote_profile_text_size` INTEGER, `quote_profile_quote_profile_text_color` TEXT, `quote_profile_quote_profile_text_color_value` INTEGER, `quote_profile_quote_profile_text_position_x` REAL, `quote_profile_quote_profile_text_position_y` REAL, `quote_profile_quote_profile_text_width` INTEGER, `quote_profile_quote_profile_text_height` INTEGER, `quote_profile_idResource` INTEGER, `quote_profile_quote_profile_resource_res` INTEGER, `quote_profile_quote_profile_resource_image_path` TEXT, `quote_profile_quote_profile_resource_text_color` INTEGER, `quote_profile_quote_profile_resource_type` TEXT, `quote_profile_quote_profile_resource_generated_image_path` TEXT, `quote_profile_quote_profile_resource_is_selectable` INTEGER, `quote_profile_idFilter` INTEGER, `quote_profile_filter_name` TEXT, `quote_profile_filter_brightness` INTEGER, `quote_profile_filter_saturation` REAL, `quote_profile_filter_contrast` REAL, `quote_profile_storyid` INTEGER, `quote_profile_storyquote_profile_font` TEXT, `quote_profile_storyquote_profile_text_size` INTEGER, `quote_profile_storyquote_profile_text_color` TEXT, `quote_profile_storyquote_profile_text_color_value` INTEGER, `quote_profile_storyquote_profile_text_position_x` REAL, `quote_profile_storyquote_profile_text_position_y` REAL, `quote_profile_storyquote_profile_text_width` INTEGER, `quote_profile_storyquote_profile_text_height` INTEGER, `quote_profile_storyidResource` INTEGER, `quote_profile_storyquote_profile_resource_res` INTEGER, `quote_profile_storyquote_profile_resource_image_path` TEXT, `quote_profile_storyquote_profile_resource_text_color` INTEGER, `quote_profile_storyquote_profile_resource_type` TEXT, `quote_profile_storyquote_profile_resource_generated_image_path` TEXT, `quote_profile_storyquote_profile_resource_is_selectable` INTEGER, `quote_profile_storyidFilter` INTEGER, `quote_profile_storyfilter_name` TEXT, `quote_profile_storyfilter_brightness` INTEGER, `quote_profile_storyfilter_saturation` REAL, `quote_profile_storyfilter_contrast` REAL, PRIMARY KEY(`quote_id`))");
-                final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `quotes` (`quote_id` INTEGER NOT NULL, `quote_text` TEXT NOT NULL, `quote_isFavorite` INTEGER NOT NULL, `quote_isRecent` INTEGER NOT NULL, `quote_date` INTEGER NOT NULL, `quote_type` TEXT NOT NULL, `quote_categories` TEXT, `quote_is_new` INTEGER NOT NULL, `quote_language` TEXT NOT NULL, `quote_childs_textview` TEXT, `quote_profile_id` INTEGER, `quote_profile_quote_profile_font` TEXT, `quote_profile_quote_profile_text_size` INTEGER, `quote_profile_quote_profile_text_color` TEXT, `quote_profile_quote_profile_text_color_value` INTEGER, `quote_profile_quote_profile_text_position_x` REAL, `quote_profile_quote_profile_text_position_y` REAL, `quote_profile_quote_profile_text_width` INTEGER, `quote_profile_quote_profile_text_height` INTEGER, `quote_profile_idResource` INTEGER, `quote_profile_quote_profile_resource_res` INTEGER, `quote_profile_quote_profile_resource_image_path` TEXT, `quote_profile_quote_profile_resource_text_color` INTEGER, `quote_profile_quote_profile_resource_type` TEXT, `quote_profile_quote_profile_resource_generated_image_path` TEXT, `quote_profile_quote_profile_resource_is_selectable` INTEGER, `quote_profile_idFilter` INTEGER, `quote_profile_filter_name` TEXT, `quote_profile_filter_brightness` INTEGER, `quote_profile_filter_saturation` REAL, `quote_profile_filter_contrast` REAL, `quote_profile_storyid` INTEGER, `quote_profile_storyquote_profile_font` TEXT, `quote_profile_storyquote_profile_text_size` INTEGER, `quote_profile_storyquote_profile_text_color` TEXT, `quote_profile_storyquote_profile_text_color_value` INTEGER, `quote_profile_storyquote_profile_text_position_x` REAL, `quote_profile_storyquote_profile_text_position_y` REAL, `quote_profile_storyquote_profile_text_width` INTEGER, `quote_profile_storyquote_profile_text_height` INTEGER, `quote_profile_storyidResource` INTEGER, `quote_profile_storyquote_profile_resource_res` INTEGER, `quote_profile_storyquote_profile_resource_image_path` TEXT, `quote_profile_storyquote_profile_resource_text_color` INTEGER, `quote_profile_storyquote_profile_resource_type` TEXT, `quote_profile_storyquote_profile_resource_generated_image_path` TEXT, `quote_profile_storyquote_profile_resource_is_selectable` INTEGER, `quote_profile_storyidFilter` INTEGER, `quote_profile_storyfilter_name` TEXT, `quote_profile_storyfilter_brightness` INTEGER, `quote_profile_storyfilter_saturation` REAL, `quote_profile_storyfilter_contrast` REAL, PRIMARY KEY(`quote_id`))");
+                final SupportSQLiteDatabase _frameworkDb = _db;
                 // The id is AUTOINCREMENT, so ids freed by deleted categories are not reused.
                 // quote_id has no AUTOINCREMENT, so rows must arrive with their own key.
-                _frameworkDb.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `custom_category` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `custom_category_name` TEXT NOT NULL)");
-                _frameworkDb.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `custom_category` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `custom_category_name` TEXT NOT NULL)");
+                _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash must equal the first hash literal passed to RoomOpenHelper below.
                 // RoomOpenHelper compares the stored value with it on open, so the two must change
                 // together whenever the schema changes. OR REPLACE with a fixed id keeps a single
                 // row, even when this runs again.
-                _frameworkDb.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf0a481fc48d07f6b2b17b9cb9b832c3')");
+                _frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf0a481fc48d07f6b2b17b9cb9b832c3')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+                final SupportSQLiteDatabase _frameworkDb = _db;
                 // Only entity tables are dropped. room_master_table survives, and createAllTables
                 // overwrites its row.
-                _frameworkDb.mDelegate.execSQL("DROP TABLE IF EXISTS `quotes`");
-                _frameworkDb.mDelegate.execSQL("DROP TABLE IF EXISTS `custom_category`");
+                _frameworkDb.execSQL("DROP TABLE IF EXISTS `quotes`");
+                _frameworkDb.execSQL("DROP TABLE IF EXISTS `custom_category`");
                 if (mCallbacks != null) {
                     // callbacks are only null-checked here
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -190,9 +189,9 @@ public final class QuotesDatabase_Impl extends QuotesDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
         // The configured factory builds the helper, so the factory decides the concrete database
-        // type that the casts above rely on.
+        // type.
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
@@ -204,6 +203,20 @@ public final class QuotesDatabase_Impl extends QuotesDatabase {
         // These names must be the tables created above. Observers registered for any other name
         // are rejected by the tracker.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "quotes","custom_category");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `quotes`");
+            _db.execSQL("DELETE FROM `custom_category`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override
