@@ -21,8 +21,8 @@ public final class SyncQuotesUseCase implements UseCase<Unit, Flow<? extends Quo
     public Object invoke(Unit parameter, Continuation<? super Flow<? extends Quote>> continuation) {
         // invoke makes no Firestore call itself. The block receives this instance, which gives it
         // access to both the repository and the prefs.
-        SyncQuotesFlowBlock block = new SyncQuotesFlowBlock(this, null);
-        return new j0.a.g2.j<>(block);
+        FirestoreRandomQuoteFlow block = new FirestoreRandomQuoteFlow(this);
+        return block.invoke(continuation);
     }
 
     public SyncQuotesUseCase(FirestoreRepository firestoreRepository, AdPreferences prefs) {

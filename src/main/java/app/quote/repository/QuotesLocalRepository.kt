@@ -2,31 +2,32 @@ package app.quote.repository
 
 import app.firestore.repo.LocalQuoteRepository
 import app.quote.dao.QuoteDao
+import com.calsalio.friendtip.core.data.local.models.CustomCategory
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.flow
 
 /**
  * Each flow is cold, so the DAO call runs on every collection, not when the method is called.
  */
-class QuotesLocalRepository(private val quoteDao: QuoteDao) : LocalQuoteRepository {
+class QuotesLocalRepository(val quoteDao: QuoteDao) : LocalQuoteRepository {
 
-    override fun update(quote: Quote) = flow {
+    override fun updateQuote(quote: Quote) = flow {
         emit(quoteDao.updateQuote(quote))
     }
 
-    override fun insert(quote: Quote) = flow {
+    override fun insertQuote(quote: Quote) = flow {
         emit(quoteDao.insertQuote(quote))
     }
 
-    override fun getById(id: Int) = flow {
+    override fun getQuoteById(id: Int) = flow {
         emit(quoteDao.getQuoteById(id))
     }
 
-    override fun isQuoteStored(id: Int) = flow {
+    override fun isFavorite(id: Int) = flow {
         emit(quoteDao.getQuoteById(id) != null)
     }
 
-    override fun getReceivedQuotes() = flow {
+    override fun getRecentQuotes() = flow {
         // Forwards every list the DAO flow emits, so collection lasts as long as that flow does.
         quoteDao.getQuotesFlow(true).collect { quotes ->
             emit(quotes)
@@ -49,4 +50,8 @@ class QuotesLocalRepository(private val quoteDao: QuoteDao) : LocalQuoteReposito
             emit(it.toList())
         }
     }
+
+    fun saveCustomCategory(category: CustomCategory) = quoteDao.insertCategory(category)
+
+    fun updateCustomCategory(category: CustomCategory) = quoteDao.updateCategory(category)
 }

@@ -7,17 +7,18 @@ import com.calsalio.friendtip.core.data.local.models.CustomResource;
 import com.calsalio.friendtip.core.data.local.models.QuoteProfile;
 import com.calsalio.friendtip.core.data.local.models.QuoteProfileStory;
 
-import e0.a.a.a.g1.l.w0;
-import e0.b0.c;
-import e0.v.f;
-import s0.a.b.a;
-import s0.a.b.e;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Builds the starting QuoteProfile and QuoteProfileStory. Fonts and colors are stored by resource
  * entry name rather than by numeric id, and getResourceId turns such a name back into an id.
  */
-public final class QuoteProfileDefaults implements e {
+public final class QuoteProfileDefaults implements KoinComponent {
 
     /**
      * Each constant's name() is passed to getIdentifier as the resource type, so the spelling must
@@ -66,7 +67,7 @@ public final class QuoteProfileDefaults implements e {
      * dereferenced by createDefaultProfile without a null check.
      */
     public final String randomImageUrl() {
-        return f.O(f.C(new String[]{
+        return CollectionsKt.random(ArraysKt.asList(new String[]{
                 "https://images.unsplash.com/photo-1592887670865-5de7d82bc61f?ixlib=rb-1.2.1&q=100&fm=jpg&crop=entropy&cs=tinysrgb&w=800&fit=max&ixid" +
                         "=eyJhcHBfaWQiOjEzNTEyMH00",
                 "https://images.unsplash.com/photo-1609009835496-7121e5ade7d8?ixlib=rb-1.2.1&q=100&fm=jpg&crop=entropy&cs=tinysrgb&w=800&fit=max&ixid" +
@@ -191,7 +192,7 @@ public final class QuoteProfileDefaults implements e {
                         "=eyJhcHBfaWQiOjEzNTEyMH0",
                 "https://images.unsplash.com/photo-1506260408121-e353d10b87c7?ixlib=rb-1.2.1&q=100&fm=jpg&crop=entropy&cs=tinysrgb&w=800&fit=max&ixid" +
                         "=eyJhcHBfaWQiOjEzNTEyMH0"
-        }), c.b_4);
+        }), Random.Default);
     }
 
     /**
@@ -210,8 +211,8 @@ public final class QuoteProfileDefaults implements e {
         // goes with p10. If one condition changes, the other must change with it.
         final CustomResource.ResourceType resourceType = imageUrl.length() > 0 ? CustomResource.ResourceType.Unsplash : CustomResource.ResourceType
                 .Drawable;
-        final CustomResource resource = new CustomResource(drawableId, imageUrl, 0, resourceType, null, false, null, 112, null);
-        return new QuoteProfile(fontName, 18, colorName, null, null, null, null, null, resource, 248, null);
+        final CustomResource resource = new CustomResource(drawableId, imageUrl, 0, resourceType, null, true, null);
+        return new QuoteProfile(fontName, 18, colorName, null, null, null, null, null, resource);
     }
 
     /**
@@ -224,7 +225,7 @@ public final class QuoteProfileDefaults implements e {
         final String colorName = getResourceName(R.color.white);
         return new QuoteProfileStory(fontName, 18, colorName, null, null, null, null, null, new CustomResource(
                 null,
-                f.O(f.C(new String[]{
+                CollectionsKt.random(ArraysKt.asList(new String[]{
                         "https://images.unsplash.com/photo-1570651851409-93d5add773d7?ixlib=rb-1.2.1&q=100&fm=jpg&crop=entropy&cs=tinysrgb&w=800&fit=max&ixid" +
                                 "=eyJhcHBfaWQiOjEzNTEyMH0",
                         "https://images.unsplash.com/photo-1515825838458-f2a94b20105a?ixlib=rb-1.2.1&q=100&fm=jpg&crop=entropy&cs=tinysrgb&w=800&fit=max&ixid" +
@@ -253,19 +254,17 @@ public final class QuoteProfileDefaults implements e {
                                 "=eyJhcHBfaWQiOjEzNTEyMH0",
                         "https://images.unsplash.com/photo-1504217051514-96afa06398be?ixlib=rb-1.2.1&q=100&fm=jpg&crop=entropy&cs=tinysrgb&w=800&fit=max&ixid" +
                                 "=eyJhcHBfaWQiOjEzNTEyMH0"
-                }), c.b_4),
+                }), Random.Default),
                 0,
                 CustomResource.ResourceType.Unsplash,
                 null,
-                false,
-                null,
-                112,
+                true,
                 null
-        ), 248, null);
+        ));
     }
 
     @Override
-    public a p() {
-        return w0.Y();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

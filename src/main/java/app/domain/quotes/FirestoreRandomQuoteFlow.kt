@@ -34,14 +34,14 @@ class FirestoreRandomQuoteFlow(
             // fetched from.
             val collection = if (set == "quotes") "español" else "english"
 
-            val idsFlow = useCase.firestoreRepository.getIds(type, collection)
+            val idsFlow = useCase.firestoreRepository.getIdsByType(type, collection)
 
             idsFlow.collect { ids ->
                 val id = if (ids.isNotEmpty()) ids.random().toInt() else 0
                 if (id != 0) {
-                    useCase.firestoreRepository.getQuote(id, set, type).collect(this@flow::emit)
+                    useCase.firestoreRepository.getQuoteById(id, set, type).collect(this@flow::emit)
                 } else {
-                    useCase.firestoreRepository.getRandomQuote(type, set, false).collect(this@flow::emit)
+                    useCase.firestoreRepository.getQuotesByType(type, set, false).collect(this@flow::emit)
                 }
             }
         }

@@ -1,11 +1,13 @@
 package app.billing.paging;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Implemented by AppDispatchers; other implementations can be passed wherever this type is
  * accepted.
  */
 public interface DispatcherProvider {
-    e0.x.f defaultDispatcher();
+    CoroutineContext defaultDispatcher();
 
-    e0.x.f mainDispatcher();
+    CoroutineContext mainDispatcher();
 }
