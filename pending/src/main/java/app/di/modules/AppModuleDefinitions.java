@@ -1,6 +1,13 @@
 package app.di.modules;
 
-import e0.a.a.a.g1.l.w0;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import app.presentation.async.AlarmViewModel;
 import app.presentation.async.CategoryViewModel;
@@ -12,7 +19,7 @@ import app.presentation.library.LibraryViewModel;
 import app.ui.received.ReceivedQuotesAdapter;
 
 // Registers a factory definition for each view model in the module.
-public final class AppModuleDefinitions extends e0.z.c.k_2 implements e0.z.b.l {
+public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
@@ -22,57 +29,41 @@ public final class AppModuleDefinitions extends e0.z.c.k_2 implements e0.z.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        s0.a.b.k.a module = (s0.a.b.k.a) receiver;
-        e0.z.c.j.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Factory;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(CategoryViewModel.class));
-        definition.b(viewModelFactory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition);
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, viewModelFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        s0.a.b.g.a definition2 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(UnsplashViewModel.class));
-        definition2.b(repositoryFactory);
-        definition2.c(kind);
-        module.a(definition2, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition2);
+        BeanDefinition definition2 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnsplashViewModel.class), null, repositoryFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        ModuleExtKt.setIsViewModel(definition2);
         ProviderFactory providerFactory = ProviderFactory.INSTANCE;
-        s0.a.b.g.a definition3 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(BackgroundEditViewModel.class));
-        definition3.b(providerFactory);
-        definition3.c(kind);
-        module.a(definition3, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition3);
+        BeanDefinition definition3 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BackgroundEditViewModel.class), null, providerFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition3);
+        ModuleExtKt.setIsViewModel(definition3);
         DetailsFactory detailsFactory = DetailsFactory.INSTANCE;
-        s0.a.b.g.a definition4 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(DiscoverViewModel.class));
-        definition4.b(detailsFactory);
-        definition4.c(kind);
-        module.a(definition4, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition4);
+        BeanDefinition definition4 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiscoverViewModel.class), null, detailsFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition4);
+        ModuleExtKt.setIsViewModel(definition4);
         ListFactory listFactory = ListFactory.INSTANCE;
-        s0.a.b.g.a definition5 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(AlarmViewModel.class));
-        definition5.b(listFactory);
-        definition5.c(kind);
-        module.a(definition5, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition5);
+        BeanDefinition definition5 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlarmViewModel.class), null, listFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition5);
+        ModuleExtKt.setIsViewModel(definition5);
         QuoteListDefinition quoteListDefinition = QuoteListDefinition.INSTANCE;
-        s0.a.b.g.a definition6 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(NewTipDetailViewModel.class));
-        definition6.b(quoteListDefinition);
-        definition6.c(kind);
-        module.a(definition6, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition6);
+        BeanDefinition definition6 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NewTipDetailViewModel.class), null, quoteListDefinition, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition6);
+        ModuleExtKt.setIsViewModel(definition6);
         ReceivedQuotesDefinition receivedQuotesDefinition = ReceivedQuotesDefinition.INSTANCE;
-        s0.a.b.g.a definition7 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(ReceivedQuotesAdapter.class));
-        definition7.b(receivedQuotesDefinition);
-        definition7.c(kind);
-        module.a(definition7, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition7);
+        BeanDefinition definition7 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceivedQuotesAdapter.class), null, receivedQuotesDefinition, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition7);
+        ModuleExtKt.setIsViewModel(definition7);
         FavoriteQuotesListDefinition favoriteQuotesListDefinition = FavoriteQuotesListDefinition.INSTANCE;
-        s0.a.b.g.a definition8 = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(LibraryViewModel.class));
-        definition8.b(favoriteQuotesListDefinition);
-        definition8.c(kind);
-        module.a(definition8, new s0.a.b.g.c(false, false, 1));
-        w0.F0(definition8);
-        return e0.t.a;
+        BeanDefinition definition8 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryViewModel.class), null, favoriteQuotesListDefinition, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition8);
+        ModuleExtKt.setIsViewModel(definition8);
+        return kotlin.Unit.INSTANCE;
     }
 }

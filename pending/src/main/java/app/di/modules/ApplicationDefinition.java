@@ -1,6 +1,6 @@
 package app.di.modules;
 
-public final class ApplicationDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class ApplicationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ApplicationDefinition INSTANCE = new ApplicationDefinition();
 
@@ -10,10 +10,10 @@ public final class ApplicationDefinition extends e0.z.c.k_2 implements e0.z.b.p 
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return GsonFactory.INSTANCE.invoke();
     }
 }

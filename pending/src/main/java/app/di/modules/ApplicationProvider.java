@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.app.Application;
 
-public final class ApplicationProvider extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, q0.d> {
+public final class ApplicationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, okhttp3.Cache> {
     public static final ApplicationProvider INSTANCE = new ApplicationProvider();
 
     public ApplicationProvider() {
@@ -14,20 +14,13 @@ public final class ApplicationProvider extends e0.z.c.k_2 implements e0.z.b.p<s0
      * that application's cache directory.
      */
     @Override
-    public final q0.d invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
+    public final okhttp3.Cache invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
         try {
-            e0.z.c.j.e(scope, "$receiver");
-            e0.z.c.j.e(params, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             HttpCacheFactory cacheFactory = HttpCacheFactory.INSTANCE;
-            e0.z.c.j.f(scope, "$this$androidApplication");
-            Application application;
-            // A failed lookup is replaced by an error naming androidContext(), and the original
-            // exception is dropped.
-            try {
-                application = (Application) scope.b(e0.z.c.x.a(Application.class), null, null);
-            } catch (Exception e) {
-                throw new s0.a.a.a.a("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
-            }
+            // A failed lookup is replaced by an error naming androidContext().
+            Application application = org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope);
             return cacheFactory.invoke(application);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.billing.paging.AdPreferences;
 
-public final class ContextStorageDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class ContextStorageDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ContextStorageDefinition INSTANCE = new ContextStorageDefinition();
 
@@ -14,10 +14,10 @@ public final class ContextStorageDefinition extends e0.z.c.k_2 implements e0.z.b
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return new AdPreferences((Context) scope.b(e0.z.c.x.a(Context.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AdPreferences((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import com.calsalio.friendtip.core.data.local.QuotesDatabase;
 
-public final class DatabaseDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class DatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
 
@@ -12,10 +12,10 @@ public final class DatabaseDefinition extends e0.z.c.k_2 implements e0.z.b.p {
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return ((QuotesDatabase) scope.b(e0.z.c.x.a(QuotesDatabase.class), null, null)).m();
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return ((QuotesDatabase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuotesDatabase.class), null, null)).getQuoteDao();
     }
 }

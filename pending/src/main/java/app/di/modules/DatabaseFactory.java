@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.DatabaseMigrations;
 import com.calsalio.friendtip.core.data.local.QuotesDatabase;
 
-public final class DatabaseFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, QuotesDatabase> {
+public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuotesDatabase> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     public DatabaseFactory() {
@@ -13,23 +13,16 @@ public final class DatabaseFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b
     }
 
     @Override
-    public final QuotesDatabase invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
+    public final QuotesDatabase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
         try {
-            e0.z.c.j.e(scope, "$receiver");
-            e0.z.c.j.e(params, "it");
-            e0.z.c.j.f(scope, "$this$androidContext");
-            Context context;
-            // A failed Context lookup is replaced by an error pointing at androidContext() setup,
-            // and the original exception is dropped.
-            try {
-                context = (Context) scope.b(e0.z.c.x.a(Context.class), null, null);
-            } catch (Exception e) {
-                throw new s0.a.a.a.a("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
-            }
-            l0.w.k_2.a builder = l0.q.b.a.m(context, QuotesDatabase.class, "quotes_database");
-            // Migrations are added to the builder before b() creates the database.
-            builder.a(DatabaseMigrations.FIRST_MIGRATION, DatabaseMigrations.SECOND_MIGRATION);
-            return (QuotesDatabase) builder.b();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            // A failed Context lookup is replaced by an error pointing at androidContext() setup.
+            Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
+            androidx.room.RoomDatabase.Builder<QuotesDatabase> builder = androidx.room.Room.databaseBuilder(context, QuotesDatabase.class, "quotes_database");
+            // Migrations are added to the builder before build() creates the database.
+            builder.addMigrations(DatabaseMigrations.FIRST_MIGRATION, DatabaseMigrations.SECOND_MIGRATION);
+            return (QuotesDatabase) builder.build();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -10,7 +10,7 @@ import app.domain.quotes.UseCase;
 import app.quote.repository.QuotesLocalRepository;
 import app.quotes.firebase.QuotesFirebaseRepository;
 
-public final class DetailsFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, DiscoverViewModel> {
+public final class DetailsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DiscoverViewModel> {
     public static final DetailsFactory INSTANCE = new DetailsFactory();
 
     public DetailsFactory() {
@@ -22,19 +22,19 @@ public final class DetailsFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.
      * qualifier. Each qualifier string must match its registered name exactly.
      */
     @Override
-    public final DiscoverViewModel invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(params, "it");
-        QuotesFirebaseRepository firebaseRepository = (QuotesFirebaseRepository) scope.b(e0.z.c.x.a(QuotesFirebaseRepository.class), null, null);
-        QuotesLocalRepository localRepository = (QuotesLocalRepository) scope.b(e0.z.c.x.a(QuotesLocalRepository.class), null, null);
-        DispatcherProvider dispatchers = (DispatcherProvider) scope.b(e0.z.c.x.a(DispatcherProvider.class), null, null);
-        Context context = (Context) scope.b(e0.z.c.x.a(Context.class), null, null);
-        s0.a.b.m.b getQualifier = k.d.b.a.a.G("get_quote", "name", "get_quote");
-        UseCase getQuote = (UseCase) scope.b(e0.z.c.x.a(UseCase.class), getQualifier, null);
-        s0.a.b.m.b firestoreIdQualifier = k.d.b.a.a.G("firestore_id_quote", "name", "firestore_id_quote");
-        GetQuoteFromFirestoreUseCase firestoreIdQuote = (GetQuoteFromFirestoreUseCase) scope.b(e0.z.c.x.a(GetQuoteFromFirestoreUseCase.class), firestoreIdQualifier, null);
-        s0.a.b.m.b referenceIdsQualifier = k.d.b.a.a.G("get_reference_ids", "name", "get_reference_ids");
-        GetQuoteIdsUseCase referenceIds = (GetQuoteIdsUseCase) scope.b(e0.z.c.x.a(GetQuoteIdsUseCase.class), referenceIdsQualifier, null);
+    public final DiscoverViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+        QuotesFirebaseRepository firebaseRepository = (QuotesFirebaseRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuotesFirebaseRepository.class), null, null);
+        QuotesLocalRepository localRepository = (QuotesLocalRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuotesLocalRepository.class), null, null);
+        DispatcherProvider dispatchers = (DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        org.koin.core.qualifier.StringQualifier getQualifier = org.koin.core.qualifier.QualifierKt.named("get_quote");
+        UseCase getQuote = (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), getQualifier, null);
+        org.koin.core.qualifier.StringQualifier firestoreIdQualifier = org.koin.core.qualifier.QualifierKt.named("firestore_id_quote");
+        GetQuoteFromFirestoreUseCase firestoreIdQuote = (GetQuoteFromFirestoreUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetQuoteFromFirestoreUseCase.class), firestoreIdQualifier, null);
+        org.koin.core.qualifier.StringQualifier referenceIdsQualifier = org.koin.core.qualifier.QualifierKt.named("get_reference_ids");
+        GetQuoteIdsUseCase referenceIds = (GetQuoteIdsUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetQuoteIdsUseCase.class), referenceIdsQualifier, null);
         // The firebase repository comes before the local one here. CategoryViewModel takes them
         // the other way round, so check each constructor when editing.
         return new DiscoverViewModel(firebaseRepository, localRepository, dispatchers, context, getQuote,

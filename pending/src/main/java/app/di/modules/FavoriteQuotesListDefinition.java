@@ -9,7 +9,7 @@ import app.presentation.library.LibraryViewModel;
 import app.billing.paging.AdPreferences;
 import app.billing.paging.DispatcherProvider;
 
-public final class FavoriteQuotesListDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class FavoriteQuotesListDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final FavoriteQuotesListDefinition INSTANCE = new FavoriteQuotesListDefinition();
 
@@ -19,10 +19,10 @@ public final class FavoriteQuotesListDefinition extends e0.z.c.k_2 implements e0
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return new LibraryViewModel((DispatcherProvider) scope.b(e0.z.c.x.a(DispatcherProvider.class), null, null), (AdPreferences) scope.b(e0.z.c.x.a(AdPreferences.class), null, null), (UpdateQuoteUseCase) scope.b(e0.z.c.x.a(UpdateQuoteUseCase.class), k.d.b.a.a.G("update_quote", "name", "update_quote"), null), (DeleteQuoteUseCase) scope.b(e0.z.c.x.a(DeleteQuoteUseCase.class), k.d.b.a.a.G("delete_local_quote", "name", "delete_local_quote"), null), (GetFavoriteQuotesUseCase) scope.b(e0.z.c.x.a(GetFavoriteQuotesUseCase.class), k.d.b.a.a.G("get_favorite_quotes", "name", "get_favorite_quotes"), null), (Context) scope.b(e0.z.c.x.a(Context.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LibraryViewModel((DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null), (UpdateQuoteUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateQuoteUseCase.class), org.koin.core.qualifier.QualifierKt.named("update_quote"), null), (DeleteQuoteUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteQuoteUseCase.class), org.koin.core.qualifier.QualifierKt.named("delete_local_quote"), null), (GetFavoriteQuotesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetFavoriteQuotesUseCase.class), org.koin.core.qualifier.QualifierKt.named("get_favorite_quotes"), null), (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 
-public final class HttpCacheFactory extends e0.z.c.k_2<q0.d> implements e0.z.b.l<Application, q0.d> {
+public final class HttpCacheFactory extends kotlin.jvm.internal.Lambda<okhttp3.Cache> implements kotlin.jvm.functions.Function1<Application, okhttp3.Cache> {
     public static final HttpCacheFactory INSTANCE = new HttpCacheFactory();
 
     public HttpCacheFactory() {
@@ -12,11 +12,11 @@ public final class HttpCacheFactory extends e0.z.c.k_2<q0.d> implements e0.z.b.l
     }
 
     @Override
-    public final q0.d invoke(Application application) {
-        e0.z.c.j.e(application, "application");
+    public final okhttp3.Cache invoke(Application application) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         File cacheDir = application.getCacheDir();
-        e0.z.c.j.d(cacheDir, "application.cacheDir");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "application.cacheDir");
         // 10485760 = 10 × 1024 × 1024, passed together with the application's cache directory.
-        return new q0.d(cacheDir, 10485760);
+        return new okhttp3.Cache(cacheDir, 10485760);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-public final class HttpClientFactory extends e0.z.c.k_2 implements e0.z.b.l<q0.d, q0.e0_2> {
+public final class HttpClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<okhttp3.Cache, okhttp3.OkHttpClient> {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
     public HttpClientFactory() {
@@ -8,12 +8,11 @@ public final class HttpClientFactory extends e0.z.c.k_2 implements e0.z.b.l<q0.d
     }
 
     @Override
-    public final q0.e0_2 invoke(q0.d cache) {
-        e0.z.c.j.e(cache, "cache");
-        q0.e0_2.a builder = new q0.e0_2.a();
-        // The passed object is stored in builder field k before q0.e0_2 is constructed from that
-        // builder.
-        builder.k = cache;
-        return new q0.e0_2(builder);
+    public final okhttp3.OkHttpClient invoke(okhttp3.Cache cache) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        // The passed cache is set on the builder before the client is built from it.
+        builder.cache(cache);
+        return builder.build();
     }
 }

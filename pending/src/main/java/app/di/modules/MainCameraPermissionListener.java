@@ -2,32 +2,32 @@ package app.di.modules;
 
 import retrofit2.Retrofit;
 
-public final class MainCameraPermissionListener extends e0.z.c.k_2<Retrofit> implements e0.z.b.p<k.h.g.j, q0.e0_2, Retrofit> {
-    public final q0.e0_2 $client;
+public final class MainCameraPermissionListener extends kotlin.jvm.internal.Lambda<Retrofit> implements kotlin.jvm.functions.Function2<com.google.gson.Gson, okhttp3.OkHttpClient, Retrofit> {
+    public final okhttp3.OkHttpClient $client;
 
     /**
      * The second constructor argument is ignored.
      */
-    public MainCameraPermissionListener(q0.e0_2 client, q0.b0 unused) {
+    public MainCameraPermissionListener(okhttp3.OkHttpClient client, okhttp3.Interceptor unused) {
         super(2);
         this.$client = client;
     }
 
     @Override
-    public final Retrofit invoke(k.h.g.j factory, q0.e0_2 client) {
-        e0.z.c.j.e(factory, "factory");
+    public final Retrofit invoke(com.google.gson.Gson factory, okhttp3.OkHttpClient client) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         // The client argument is only null-checked. The stored $client is set first and is not the
         // one that ends up used.
-        e0.z.c.j.e(client, "client");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
         // Retrofit's baseUrl() rejects a URL that does not end with '/', so the trailing slash
         // must stay.
-        Retrofit.Builder builder = new Retrofit.Builder().client(this.$client).baseUrl("https://api.unsplash.com/")
-                .addConverterFactory(new t0.c.a.a(factory)).addCallAdapterFactory(new k.j.a.a.a.a.c(null));
+        Retrofit.Builder builder = new Retrofit.Builder().client(this.$client).baseUrl(System.getProperty("friendtip.unsplash.base_url", "https://api.unsplash.com/"))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(factory)).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.create());
         // The final client is a fresh one with the request interceptor; it replaces the one set above
-        q0.e0_2.a clientBuilder = new q0.e0_2().b();
-        clientBuilder.a(RequestInterceptor.INSTANCE);
-        Retrofit retrofit = builder.client(new q0.e0_2(clientBuilder)).build();
-        e0.z.c.j.d(retrofit, "Retrofit.Builder().clien\u2026d())\n            .build()");
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient().newBuilder();
+        clientBuilder.addInterceptor(AuthorizationInterceptor.INSTANCE);
+        Retrofit retrofit = builder.client(clientBuilder.build()).build();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder().clien\u2026d())\n            .build()");
         return retrofit;
     }
 }

@@ -1,10 +1,18 @@
 package app.di.modules;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import app.billing.paging.AdPreferences;
 import app.billing.paging.AppPreferences;
 import app.billing.paging.DispatcherProvider;
 import app.data.quotes.unsplash.UnsplashRepository;
-import com.calsalio.friendtip.app.data.quotes.unsplash.api.UnsplashApi;
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi;
 import app.quote.dao.QuoteDao;
 import app.quote.repository.QuotesLocalRepository;
 import app.quotes.firebase.QuotesFirebaseRepository;
@@ -16,7 +24,7 @@ import retrofit2.Retrofit;
  * One class serves as ten module bodies. invoke casts its argument to the module, adds the
  * definitions for this id and returns unit.
  */
-public final class ModuleDefinitions extends e0.z.c.k_2 implements e0.z.b.l {
+public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final ModuleDefinitions apiClientSetup;
 
@@ -64,151 +72,124 @@ public final class ModuleDefinitions extends e0.z.c.k_2 implements e0.z.b.l {
 
   @Override
   public final Object invoke(Object o) {
-    e0.t unit = e0.t.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Each case adds one definition keyed by its class, except case 2, which adds four.
     switch (id) {
       case 0: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        QuotesDatabaseFactory factory = QuotesDatabaseFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(QuotesDatabase.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        DatabaseFactory factory = DatabaseFactory.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuotesDatabase.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 1: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        DispatcherProviderFactory factory = DispatcherProviderFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(DispatcherProvider.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        ServiceFactory2 factory = ServiceFactory2.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 2: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        CacheProvider cacheProvider = CacheProvider.INSTANCE;
-        HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE;
-        GsonProvider gsonProvider = GsonProvider.INSTANCE;
-        RequestInterceptor interceptor = RequestInterceptor.INSTANCE;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        HttpCacheFactory cacheProvider = HttpCacheFactory.INSTANCE;
+        HttpClientFactory httpClientProvider = HttpClientFactory.INSTANCE;
+        GsonFactory gsonProvider = GsonFactory.INSTANCE;
+        AuthorizationInterceptor interceptor = AuthorizationInterceptor.INSTANCE;
         // This client, with the interceptor added, is built whenever this module body runs and is
-        // handed to RetrofitProvider. It is separate from the q0.e0_2 definition registered below.
-        q0.e0_2.a clientBuilder = new q0.e0_2().b();
-        clientBuilder.a(interceptor);
-        q0.e0_2 client = new q0.e0_2(clientBuilder);
-        RetrofitProvider retrofitProvider = new RetrofitProvider(client, interceptor);
-        CacheFactory cacheFactory = CacheFactory.INSTANCE;
+        // handed to MainCameraPermissionListener. It is separate from the okhttp3.OkHttpClient definition registered below.
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient().newBuilder();
+        clientBuilder.addInterceptor(interceptor);
+        okhttp3.OkHttpClient client = clientBuilder.build();
+        MainCameraPermissionListener retrofitProvider = new MainCameraPermissionListener(client, interceptor);
+        ApplicationProvider cacheFactory = ApplicationProvider.INSTANCE;
         // One kind value is reused for all four definitions in this case.
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        // The definitions are registered in order q0.d, q0.e0_2, k.h.g.j, then Retrofit, each
+        Kind kind = Kind.Single;
+        // The definitions are registered in order okhttp3.Cache, okhttp3.OkHttpClient, com.google.gson.Gson, then Retrofit, each
         // keyed by its own class.
-        s0.a.b.g.a cacheDefinition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(q0.d.class));
-        cacheDefinition.b(cacheFactory);
-        cacheDefinition.c(kind);
-        module.a(cacheDefinition, new s0.a.b.g.c(false, false));
-        HttpClientFactory httpClientFactory = HttpClientFactory.INSTANCE;
-        s0.a.b.g.a clientDefinition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(q0.e0_2.class));
-        clientDefinition.b(httpClientFactory);
-        clientDefinition.c(kind);
-        module.a(clientDefinition, new s0.a.b.g.c(false, false));
-        GsonFactory gsonFactory = GsonFactory.INSTANCE;
-        s0.a.b.g.a gsonDefinition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(k.h.g.j.class));
-        gsonDefinition.b(gsonFactory);
-        gsonDefinition.c(kind);
-        module.a(gsonDefinition, new s0.a.b.g.c(false, false));
-        // RetrofitFactory wraps the provider created above, unlike the other factories here, which
+        BeanDefinition cacheDefinition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.Cache.class), null, cacheFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), cacheDefinition);
+        OkHttpClientDefinition httpClientFactory = OkHttpClientDefinition.INSTANCE;
+        BeanDefinition clientDefinition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, httpClientFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), clientDefinition);
+        ApplicationDefinition gsonFactory = ApplicationDefinition.INSTANCE;
+        BeanDefinition gsonDefinition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, gsonFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), gsonDefinition);
+        // DefinitionWrapper wraps the provider created above, unlike the other factories here, which
         // are shared INSTANCE objects.
-        RetrofitFactory retrofitFactory = new RetrofitFactory(retrofitProvider);
-        s0.a.b.g.a retrofitDefinition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(Retrofit.class));
-        retrofitDefinition.b(retrofitFactory);
-        retrofitDefinition.c(kind);
-        module.a(retrofitDefinition, new s0.a.b.g.c(false, false));
+        DefinitionWrapper retrofitFactory = new DefinitionWrapper(retrofitProvider);
+        BeanDefinition retrofitDefinition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitFactory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), retrofitDefinition);
         return unit;
       }
       case 3: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        QuoteDaoFactory factory = QuoteDaoFactory.INSTANCE;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        DatabaseDefinition factory = DatabaseDefinition.INSTANCE;
         // This is the only definition with kind Factory in this class. Every other one uses
         // Single.
-        s0.a.b.g.b kind = s0.a.b.g.b.Factory;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(QuoteDao.class));
-        definition.b(factory);
-        definition.c(kind);
-        // This is also the only option object built with a third argument.
-        module.a(definition, new s0.a.b.g.c(false, false, 1));
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuoteDao.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 4: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        FirebaseRepositoryFactory factory = FirebaseRepositoryFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(QuotesFirebaseRepository.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        SearchServiceDefinition factory = SearchServiceDefinition.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuotesFirebaseRepository.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 5: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        LocalRepositoryFactory factory = LocalRepositoryFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(QuotesLocalRepository.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        UnsplashRemoteDataSourceDefinition factory = UnsplashRemoteDataSourceDefinition.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuotesLocalRepository.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 6: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        UnsplashRepositoryFactory factory = UnsplashRepositoryFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(UnsplashRepository.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        UnsplashRepositoryDefinition factory = UnsplashRepositoryDefinition.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnsplashRepository.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 7: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        AppPreferencesFactory factory = AppPreferencesFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(AppPreferences.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        PreferencesDefinition factory = PreferencesDefinition.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 8: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        AdPreferencesFactory factory = AdPreferencesFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(AdPreferences.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        ContextStorageDefinition factory = ContextStorageDefinition.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       case 9: {
-        s0.a.b.k.a module = (s0.a.b.k.a) o;
-        e0.z.c.j.e(module, "$receiver");
-        UnsplashApiProvider apiProvider = UnsplashApiProvider.INSTANCE;
-        UnsplashApiFactory factory = UnsplashApiFactory.INSTANCE;
-        s0.a.b.g.b kind = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(UnsplashApi.class));
-        definition.b(factory);
-        definition.c(kind);
-        module.a(definition, new s0.a.b.g.c(false, false));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        UnsplashApiFactory apiProvider = UnsplashApiFactory.INSTANCE;
+        UnsplashApiDefinition factory = UnsplashApiDefinition.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnsplashApi.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return unit;
       }
       default:

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import java.util.Objects;
 
-public final class OkHttpClientDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class OkHttpClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
@@ -12,16 +12,16 @@ public final class OkHttpClientDefinition extends e0.z.c.k_2 implements e0.z.b.p
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         HttpClientFactory httpClientFactory = HttpClientFactory.INSTANCE;
-        q0.d cache = (q0.d) scope.b(e0.z.c.x.a(q0.d.class), null, null);
+        okhttp3.Cache cache = (okhttp3.Cache) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.Cache.class), null, null);
         Objects.requireNonNull(httpClientFactory);
-        e0.z.c.j.e(cache, "cache");
-        q0.e0_2.a builder = new q0.e0_2.a();
-        builder.k = cache;
-        return new q0.e0_2(builder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.cache(cache);
+        return builder.build();
     }
 }

@@ -4,7 +4,7 @@ import app.billing.paging.DispatcherProvider;
 import app.domain.quotes.UseCase;
 import app.jalvonex.coroutines.BackgroundEditViewModel;
 
-public final class ProviderFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, BackgroundEditViewModel> {
+public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BackgroundEditViewModel> {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     public ProviderFactory() {
@@ -15,17 +15,17 @@ public final class ProviderFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b
      * Builds BackgroundEditViewModel from dispatchers and the get, insert and update UseCases.
      */
     @Override
-    public final BackgroundEditViewModel invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(params, "it");
-        DispatcherProvider dispatchers = (DispatcherProvider) scope.b(e0.z.c.x.a(DispatcherProvider.class), null, null);
+    public final BackgroundEditViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+        DispatcherProvider dispatchers = (DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // Qualifier names must match QuoteDaoDefinition exactly.
-        s0.a.b.m.b getQualifier = k.d.b.a.a.G("get_quote", "name", "get_quote");
-        UseCase getQuote = (UseCase) scope.b(e0.z.c.x.a(UseCase.class), getQualifier, null);
-        s0.a.b.m.b insertQualifier = k.d.b.a.a.G("insert_quote", "name", "insert_quote");
-        UseCase insertQuote = (UseCase) scope.b(e0.z.c.x.a(UseCase.class), insertQualifier, null);
-        s0.a.b.m.b updateQualifier = k.d.b.a.a.G("update_quote", "name", "update_quote");
-        UseCase updateQuote = (UseCase) scope.b(e0.z.c.x.a(UseCase.class), updateQualifier, null);
+        org.koin.core.qualifier.StringQualifier getQualifier = org.koin.core.qualifier.QualifierKt.named("get_quote");
+        UseCase getQuote = (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), getQualifier, null);
+        org.koin.core.qualifier.StringQualifier insertQualifier = org.koin.core.qualifier.QualifierKt.named("insert_quote");
+        UseCase insertQuote = (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), insertQualifier, null);
+        org.koin.core.qualifier.StringQualifier updateQualifier = org.koin.core.qualifier.QualifierKt.named("update_quote");
+        UseCase updateQuote = (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), updateQualifier, null);
         // The constructor takes get, insert, update in that order, which matches the lookups
         // above.
         return new BackgroundEditViewModel(dispatchers, getQuote, insertQuote, updateQuote);

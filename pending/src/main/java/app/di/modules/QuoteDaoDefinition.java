@@ -1,10 +1,18 @@
 package app.di.modules;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import app.domain.quotes.UseCase;
 import unnamed.QuoteFactoryFunction;
 import unnamed.QuoteFactoryFunctionTwo;
 
-public final class QuoteDaoDefinition extends e0.z.c.k_2 implements e0.z.b.l {
+public final class QuoteDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final QuoteDaoDefinition INSTANCE = new QuoteDaoDefinition();
 
     public QuoteDaoDefinition() {
@@ -19,94 +27,60 @@ public final class QuoteDaoDefinition extends e0.z.c.k_2 implements e0.z.b.l {
      */
     @Override
     public Object invoke(Object o) {
-        s0.a.b.k.a receiver = (s0.a.b.k.a) o;
-        e0.z.c.j.e(receiver, "$receiver");
-        // f() rejects a null name before the qualifier is built.
-        e0.z.c.j.f("insert_quote", "name");
-        s0.a.b.m.b insertQuoteQualifier = new s0.a.b.m.b("insert_quote");
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        org.koin.core.qualifier.StringQualifier insertQuoteQualifier = org.koin.core.qualifier.QualifierKt.named("insert_quote");
         FavoriteQuotesUseCaseDefinition insertQuoteFactory = FavoriteQuotesUseCaseDefinition.INSTANCE;
         // One Single kind value is shared by every definition below.
-        s0.a.b.g.b single = s0.a.b.g.b.Single;
-        s0.a.b.g.a insertQuoteDefinition = new s0.a.b.g.a<>(insertQuoteQualifier, null, e0.z.c.x.a(UseCase.class));
-        insertQuoteDefinition.b(insertQuoteFactory);
-        insertQuoteDefinition.c(single);
-        receiver.a(insertQuoteDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("get_quote", "name");
-        s0.a.b.m.b getQuoteQualifier = new s0.a.b.m.b("get_quote");
-        QuoteFactoryFunctionThree getQuoteFactory = QuoteFactoryFunctionThree.INSTANCE;
-        s0.a.b.g.a getQuoteDefinition = new s0.a.b.g.a<>(getQuoteQualifier, null, e0.z.c.x.a(UseCase.class));
-        getQuoteDefinition.b(getQuoteFactory);
-        getQuoteDefinition.c(single);
-        receiver.a(getQuoteDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("update_quote", "name");
-        s0.a.b.m.b updateQuoteQualifier = new s0.a.b.m.b("update_quote");
-        // QUOTE_FACTORY_A and QUOTE_FACTORY_B serve different names: update_quote here and
+        Kind single = Kind.Single;
+        BeanDefinition insertQuoteDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), insertQuoteQualifier, insertQuoteFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), insertQuoteDefinition);
+        org.koin.core.qualifier.StringQualifier getQuoteQualifier = org.koin.core.qualifier.QualifierKt.named("get_quote");
+        QuotesUseCaseFactory getQuoteFactory = QuotesUseCaseFactory.instance;
+        BeanDefinition getQuoteDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), getQuoteQualifier, getQuoteFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), getQuoteDefinition);
+        org.koin.core.qualifier.StringQualifier updateQuoteQualifier = org.koin.core.qualifier.QualifierKt.named("update_quote");
+        // UPDATE_QUOTE and DELETE_QUOTE serve different names: update_quote here and
         // delete_local_quote further down. Swapping them swaps behaviour.
-        QuoteFactoryFunction updateQuoteFactory = QuoteFactoryFunction.QUOTE_FACTORY_A;
-        s0.a.b.g.a updateQuoteDefinition = new s0.a.b.g.a<>(updateQuoteQualifier, null, e0.z.c.x.a(UseCase.class));
-        updateQuoteDefinition.b(updateQuoteFactory);
-        updateQuoteDefinition.c(single);
-        receiver.a(updateQuoteDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("firestore_id_quote", "name");
-        s0.a.b.m.b firestoreIdQualifier = new s0.a.b.m.b("firestore_id_quote");
-        QuoteListUseCaseFactory firestoreIdFactory = QuoteListUseCaseFactory.INSTANCE;
-        s0.a.b.g.a firestoreIdDefinition = new s0.a.b.g.a<>(firestoreIdQualifier, null, e0.z.c.x.a(UseCase.class));
-        firestoreIdDefinition.b(firestoreIdFactory);
-        firestoreIdDefinition.c(single);
-        receiver.a(firestoreIdDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("is_stored", "name");
-        s0.a.b.m.b isStoredQualifier = new s0.a.b.m.b("is_stored");
-        QuoteFavoritesFactory isStoredFactory = QuoteFavoritesFactory.INSTANCE;
-        s0.a.b.g.a isStoredDefinition = new s0.a.b.g.a<>(isStoredQualifier, null, e0.z.c.x.a(UseCase.class));
-        isStoredDefinition.b(isStoredFactory);
-        isStoredDefinition.c(single);
-        receiver.a(isStoredDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("get_all_quotes", "name");
-        s0.a.b.m.b allQuotesQualifier = new s0.a.b.m.b("get_all_quotes");
-        QuoteSearchFactory allQuotesFactory = QuoteSearchFactory.INSTANCE;
-        s0.a.b.g.a allQuotesDefinition = new s0.a.b.g.a<>(allQuotesQualifier, null, e0.z.c.x.a(UseCase.class));
-        allQuotesDefinition.b(allQuotesFactory);
-        allQuotesDefinition.c(single);
-        receiver.a(allQuotesDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("get_random_firestore_quotes", "name");
-        s0.a.b.m.b randomQuotesQualifier = new s0.a.b.m.b("get_random_firestore_quotes");
+        QuoteFactoryFunction updateQuoteFactory = QuoteFactoryFunction.UPDATE_QUOTE;
+        BeanDefinition updateQuoteDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), updateQuoteQualifier, updateQuoteFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), updateQuoteDefinition);
+        org.koin.core.qualifier.StringQualifier firestoreIdQualifier = org.koin.core.qualifier.QualifierKt.named("firestore_id_quote");
+        QuoteListUseCaseFactory firestoreIdFactory = QuoteListUseCaseFactory.instance;
+        BeanDefinition firestoreIdDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), firestoreIdQualifier, firestoreIdFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), firestoreIdDefinition);
+        org.koin.core.qualifier.StringQualifier isStoredQualifier = org.koin.core.qualifier.QualifierKt.named("is_stored");
+        QuoteFavoritesFactory isStoredFactory = QuoteFavoritesFactory.instance;
+        BeanDefinition isStoredDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), isStoredQualifier, isStoredFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), isStoredDefinition);
+        org.koin.core.qualifier.StringQualifier allQuotesQualifier = org.koin.core.qualifier.QualifierKt.named("get_all_quotes");
+        QuoteSearchFactory allQuotesFactory = QuoteSearchFactory.instance;
+        BeanDefinition allQuotesDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), allQuotesQualifier, allQuotesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), allQuotesDefinition);
+        org.koin.core.qualifier.StringQualifier randomQuotesQualifier = org.koin.core.qualifier.QualifierKt.named("get_random_firestore_quotes");
         // This name is built by QuoteServiceFactory, so resolving it yields a SyncQuotesUseCase.
         // ListFactory consumes it.
         QuoteServiceFactory randomQuotesFactory = QuoteServiceFactory.INSTANCE;
-        s0.a.b.g.a randomQuotesDefinition = new s0.a.b.g.a<>(randomQuotesQualifier, null, e0.z.c.x.a(UseCase.class));
-        randomQuotesDefinition.b(randomQuotesFactory);
-        randomQuotesDefinition.c(single);
-        receiver.a(randomQuotesDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("get_received_quotes", "name");
-        s0.a.b.m.b receivedQuotesQualifier = new s0.a.b.m.b("get_received_quotes");
-        // QuoteFactoryFunctionTwo likewise splits across two names: QUOTE_FACTORY_B for received
-        // quotes and QUOTE_FACTORY_A for favorites.
-        QuoteFactoryFunctionTwo receivedQuotesFactory = QuoteFactoryFunctionTwo.QUOTE_FACTORY_B;
-        s0.a.b.g.a receivedQuotesDefinition = new s0.a.b.g.a<>(receivedQuotesQualifier, null, e0.z.c.x.a(UseCase.class));
-        receivedQuotesDefinition.b(receivedQuotesFactory);
-        receivedQuotesDefinition.c(single);
-        receiver.a(receivedQuotesDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("delete_local_quote", "name");
-        s0.a.b.m.b deleteQuoteQualifier = new s0.a.b.m.b("delete_local_quote");
-        QuoteFactoryFunction deleteQuoteFactory = QuoteFactoryFunction.QUOTE_FACTORY_B;
-        s0.a.b.g.a deleteQuoteDefinition = new s0.a.b.g.a<>(deleteQuoteQualifier, null, e0.z.c.x.a(UseCase.class));
-        deleteQuoteDefinition.b(deleteQuoteFactory);
-        deleteQuoteDefinition.c(single);
-        receiver.a(deleteQuoteDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("get_favorite_quotes", "name");
-        s0.a.b.m.b favoriteQuotesQualifier = new s0.a.b.m.b("get_favorite_quotes");
-        QuoteFactoryFunctionTwo favoriteQuotesFactory = QuoteFactoryFunctionTwo.QUOTE_FACTORY_A;
-        s0.a.b.g.a favoriteQuotesDefinition = new s0.a.b.g.a<>(favoriteQuotesQualifier, null, e0.z.c.x.a(UseCase.class));
-        favoriteQuotesDefinition.b(favoriteQuotesFactory);
-        favoriteQuotesDefinition.c(single);
-        receiver.a(favoriteQuotesDefinition, new s0.a.b.g.c(false, false));
-        e0.z.c.j.f("get_reference_ids", "name");
-        s0.a.b.m.b referenceIdsQualifier = new s0.a.b.m.b("get_reference_ids");
+        BeanDefinition randomQuotesDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), randomQuotesQualifier, randomQuotesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), randomQuotesDefinition);
+        org.koin.core.qualifier.StringQualifier receivedQuotesQualifier = org.koin.core.qualifier.QualifierKt.named("get_received_quotes");
+        // QuoteFactoryFunctionTwo likewise splits across two names: GET_ALL_QUOTES for received
+        // quotes and GET_FAVORITE_QUOTES for favorites.
+        QuoteFactoryFunctionTwo receivedQuotesFactory = QuoteFactoryFunctionTwo.GET_ALL_QUOTES;
+        BeanDefinition receivedQuotesDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), receivedQuotesQualifier, receivedQuotesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), receivedQuotesDefinition);
+        org.koin.core.qualifier.StringQualifier deleteQuoteQualifier = org.koin.core.qualifier.QualifierKt.named("delete_local_quote");
+        QuoteFactoryFunction deleteQuoteFactory = QuoteFactoryFunction.DELETE_QUOTE;
+        BeanDefinition deleteQuoteDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), deleteQuoteQualifier, deleteQuoteFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), deleteQuoteDefinition);
+        org.koin.core.qualifier.StringQualifier favoriteQuotesQualifier = org.koin.core.qualifier.QualifierKt.named("get_favorite_quotes");
+        QuoteFactoryFunctionTwo favoriteQuotesFactory = QuoteFactoryFunctionTwo.GET_FAVORITE_QUOTES;
+        BeanDefinition favoriteQuotesDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), favoriteQuotesQualifier, favoriteQuotesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), favoriteQuotesDefinition);
+        org.koin.core.qualifier.StringQualifier referenceIdsQualifier = org.koin.core.qualifier.QualifierKt.named("get_reference_ids");
         QuotesUseCaseDefinition referenceIdsFactory = QuotesUseCaseDefinition.INSTANCE;
-        s0.a.b.g.a referenceIdsDefinition = new s0.a.b.g.a<>(referenceIdsQualifier, null, e0.z.c.x.a(UseCase.class));
-        referenceIdsDefinition.b(referenceIdsFactory);
-        referenceIdsDefinition.c(single);
-        receiver.a(referenceIdsDefinition, new s0.a.b.g.c(false, false));
-        return e0.t.a;
+        BeanDefinition referenceIdsDefinition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), referenceIdsQualifier, referenceIdsFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), referenceIdsDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package app.di.modules;
 
-import e0.a.a.a.g1.l.w0;
-
 /**
  * Built once when this class loads, from QuoteDaoDefinition.INSTANCE.
  */
 public final class QuoteDaoModule {
-    public static final s0.a.b.k.a module = w0.v0(false, false, app.di.modules.QuoteDaoDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, app.di.modules.QuoteDaoDefinition.INSTANCE);
 }

@@ -8,7 +8,7 @@ import app.presentation.newTipDetail.listeners.NewTipDetailViewModel;
 import app.billing.paging.AdPreferences;
 import app.billing.paging.DispatcherProvider;
 
-public final class QuoteListDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class QuoteListDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final QuoteListDefinition INSTANCE = new QuoteListDefinition();
 
@@ -18,10 +18,10 @@ public final class QuoteListDefinition extends e0.z.c.k_2 implements e0.z.b.p {
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return new NewTipDetailViewModel((DispatcherProvider) scope.b(e0.z.c.x.a(DispatcherProvider.class), null, null), (AdPreferences) scope.b(e0.z.c.x.a(AdPreferences.class), null, null), (Context) scope.b(e0.z.c.x.a(Context.class), null, null), (UseCase) scope.b(e0.z.c.x.a(UseCase.class), k.d.b.a.a.G("get_quote", "name", "get_quote"), null), (GetQuoteFromFirestoreUseCase) scope.b(e0.z.c.x.a(GetQuoteFromFirestoreUseCase.class), k.d.b.a.a.G("firestore_id_quote", "name", "firestore_id_quote"), null), (UseCase) scope.b(e0.z.c.x.a(UseCase.class), k.d.b.a.a.G("update_quote", "name", "update_quote"), null), (UseCase) scope.b(e0.z.c.x.a(UseCase.class), k.d.b.a.a.G("insert_quote", "name", "insert_quote"), null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new NewTipDetailViewModel((DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null), (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), org.koin.core.qualifier.QualifierKt.named("get_quote"), null), (GetQuoteFromFirestoreUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetQuoteFromFirestoreUseCase.class), org.koin.core.qualifier.QualifierKt.named("firestore_id_quote"), null), (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), org.koin.core.qualifier.QualifierKt.named("update_quote"), null), (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), org.koin.core.qualifier.QualifierKt.named("insert_quote"), null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.domain.quotes.GetQuoteFromFirestoreUseCase;
 import app.firestore.repo.FirestoreRepository;
 
-public final class QuoteListUseCaseFactory extends e0.z.c.k_2 implements e0.z.b.p {
+public final class QuoteListUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final QuoteListUseCaseFactory instance;
 
@@ -17,10 +17,9 @@ public final class QuoteListUseCaseFactory extends e0.z.c.k_2 implements e0.z.b.
    */
   @Override
   public Object invoke(Object o, Object o1) {
-    FirestoreRepository quotesRepository = (FirestoreRepository) k.d.b.a.a.Q((s0.a.b.o.a) o, "$receiver",
-            (s0.a.b.l.a) o1, "it", FirestoreRepository.class, null, null);
-    s0.a.b.k.a module = UseCaseModules.useCaseModule;
-    e0.z.c.j.e(quotesRepository, "quotesRepository");
+    FirestoreRepository quotesRepository = (FirestoreRepository) ((org.koin.core.scope.Scope) o).get(FirestoreRepository.class, null, null);
+    org.koin.core.module.Module module = QuoteDaoModule.module;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
     return new GetQuoteFromFirestoreUseCase(quotesRepository);
   }
 

@@ -4,7 +4,7 @@ import app.billing.paging.AdPreferences;
 import app.domain.quotes.SyncQuotesUseCase;
 import app.firestore.repo.FirestoreRepository;
 
-public final class QuoteServiceFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, SyncQuotesUseCase> {
+public final class QuoteServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncQuotesUseCase> {
     public static final QuoteServiceFactory INSTANCE = new QuoteServiceFactory();
 
     public QuoteServiceFactory() {
@@ -15,15 +15,14 @@ public final class QuoteServiceFactory extends e0.z.c.k_2 implements e0.z.b.p<s0
      * Builds SyncQuotesUseCase from the scope's FirestoreRepository and AdPreferences.
      */
     @Override
-    public final SyncQuotesUseCase invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
-        FirestoreRepository quotesRepository = (FirestoreRepository) k.d.b.a.a.Q(scope, "$receiver", params, "it",
-                FirestoreRepository.class, null, null);
-        AdPreferences sharedPreferencesData = (AdPreferences) scope.b(e0.z.c.x.a(AdPreferences.class), null, null);
-        s0.a.b.k.a module = QuoteDaoModule.module;
+    public final SyncQuotesUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        FirestoreRepository quotesRepository = (FirestoreRepository) scope.get(FirestoreRepository.class, null, null);
+        AdPreferences sharedPreferencesData = (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null);
+        org.koin.core.module.Module module = QuoteDaoModule.module;
         // Both are null-checked before construction, so a missing dependency fails here with its
         // parameter name.
-        e0.z.c.j.e(quotesRepository, "quotesRepository");
-        e0.z.c.j.e(sharedPreferencesData, "sharedPreferencesData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesData, "sharedPreferencesData");
         return new SyncQuotesUseCase(quotesRepository, sharedPreferencesData);
     }
 }

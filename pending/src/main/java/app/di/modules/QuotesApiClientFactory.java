@@ -3,7 +3,7 @@ package app.di.modules;
 import app.quote.dao.QuoteDao;
 import app.quote.repository.QuotesLocalRepository;
 
-public final class QuotesApiClientFactory extends e0.z.c.k_2 implements e0.z.b.p {
+public final class QuotesApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final QuotesApiClientFactory INSTANCE = new QuotesApiClientFactory();
 
@@ -17,10 +17,10 @@ public final class QuotesApiClientFactory extends e0.z.c.k_2 implements e0.z.b.p
    */
   @Override
   public Object invoke(Object o, Object o1) {
-    s0.a.b.o.a $receiver = (s0.a.b.o.a) o;
-    s0.a.b.l.a it = (s0.a.b.l.a) o1;
-    e0.z.c.j.e($receiver, "$receiver");
-    e0.z.c.j.e(it, "it");
-    return new QuotesLocalRepository((QuoteDao) $receiver.b(e0.z.c.x.a(QuoteDao.class), null, null));
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    return new QuotesLocalRepository((QuoteDao) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuoteDao.class), null, null));
   }
 }

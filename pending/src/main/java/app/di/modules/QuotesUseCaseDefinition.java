@@ -3,7 +3,7 @@ package app.di.modules;
 import app.firestore.repo.FirestoreRepository;
 import app.domain.quotes.GetQuoteIdsUseCase;
 
-public final class QuotesUseCaseDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class QuotesUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final QuotesUseCaseDefinition INSTANCE = new QuotesUseCaseDefinition();
 
@@ -13,13 +13,13 @@ public final class QuotesUseCaseDefinition extends e0.z.c.k_2 implements e0.z.b.
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a single = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(single, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        FirestoreRepository quotesRepository = (FirestoreRepository) single.b(e0.z.c.x.a(FirestoreRepository.class), null, null);
-        s0.a.b.k.a module = QuoteDaoModule.module;
-        e0.z.c.j.e(quotesRepository, "quotesRepository");
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        FirestoreRepository quotesRepository = (FirestoreRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirestoreRepository.class), null, null);
+        org.koin.core.module.Module module = QuoteDaoModule.module;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
         return new GetQuoteIdsUseCase(quotesRepository);
     }
 }

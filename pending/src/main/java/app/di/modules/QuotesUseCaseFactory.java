@@ -3,7 +3,7 @@ package app.di.modules;
 import app.domain.quotes.GetQuoteByIdUseCase;
 import app.firestore.repo.LocalQuoteRepository;
 
-public final class QuotesUseCaseFactory extends e0.z.c.k_2 implements e0.z.b.p {
+public final class QuotesUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final QuotesUseCaseFactory instance;
 
@@ -17,10 +17,9 @@ public final class QuotesUseCaseFactory extends e0.z.c.k_2 implements e0.z.b.p {
    */
   @Override
   public Object invoke(Object o, Object o1) {
-    LocalQuoteRepository quotesRepository = (LocalQuoteRepository) k.d.b.a.a.Q((s0.a.b.o.a) o, "$receiver",
-            (s0.a.b.l.a) o1, "it", LocalQuoteRepository.class, null, null);
-    s0.a.b.k.a module = UseCaseModules.useCaseModule;
-    e0.z.c.j.e(quotesRepository, "quotesRepository");
+    LocalQuoteRepository quotesRepository = (LocalQuoteRepository) ((org.koin.core.scope.Scope) o).get(LocalQuoteRepository.class, null, null);
+    org.koin.core.module.Module module = QuoteDaoModule.module;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
     return new GetQuoteByIdUseCase(quotesRepository);
   }
 

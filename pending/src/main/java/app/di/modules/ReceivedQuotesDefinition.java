@@ -5,7 +5,7 @@ import app.ui.received.ReceivedQuotesAdapter;
 import app.billing.paging.AdPreferences;
 import app.billing.paging.DispatcherProvider;
 
-public final class ReceivedQuotesDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class ReceivedQuotesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ReceivedQuotesDefinition INSTANCE = new ReceivedQuotesDefinition();
 
@@ -15,10 +15,10 @@ public final class ReceivedQuotesDefinition extends e0.z.c.k_2 implements e0.z.b
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return new ReceivedQuotesAdapter((DispatcherProvider) scope.b(e0.z.c.x.a(DispatcherProvider.class), null, null), (AdPreferences) scope.b(e0.z.c.x.a(AdPreferences.class), null, null), (GetAllQuotesUseCase) scope.b(e0.z.c.x.a(GetAllQuotesUseCase.class), k.d.b.a.a.G("get_received_quotes", "name", "get_received_quotes"), null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ReceivedQuotesAdapter((DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null), (GetAllQuotesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAllQuotesUseCase.class), org.koin.core.qualifier.QualifierKt.named("get_received_quotes"), null));
     }
 }

@@ -1,8 +1,16 @@
 package app.di.modules;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import app.firestore.repo.LocalQuoteRepository;
 
-public final class RepositoryDefinition extends e0.z.c.k_2 implements e0.z.b.l {
+public final class RepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -15,14 +23,12 @@ public final class RepositoryDefinition extends e0.z.c.k_2 implements e0.z.b.l {
      */
     @Override
     public Object invoke(Object o) {
-        s0.a.b.k.a receiver = (s0.a.b.k.a) o;
-        e0.z.c.j.e(receiver, "$receiver");
-        QuotesApiClientFactory quotesApiClientFactory = QuotesApiClientFactory.instance;
-        s0.a.b.g.b single = s0.a.b.g.b.Single;
-        s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(LocalQuoteRepository.class));
-        definition.b(quotesApiClientFactory);
-        definition.c(single);
-        receiver.a(definition, new s0.a.b.g.c(false, false));
-        return e0.t.a;
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        QuotesApiClientFactory quotesApiClientFactory = QuotesApiClientFactory.INSTANCE;
+        Kind single = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalQuoteRepository.class), null, quotesApiClientFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), definition);
+        return kotlin.Unit.INSTANCE;
     }
 }

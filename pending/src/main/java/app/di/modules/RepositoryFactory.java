@@ -4,7 +4,7 @@ import app.billing.paging.DispatcherProvider;
 import app.data.quotes.unsplash.UnsplashRepository;
 import app.presentation.async.UnsplashViewModel;
 
-public final class RepositoryFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, UnsplashViewModel> {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UnsplashViewModel> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {
@@ -16,10 +16,10 @@ public final class RepositoryFactory extends e0.z.c.k_2 implements e0.z.b.p<s0.a
      * A new instance is created per call.
      */
     @Override
-    public final UnsplashViewModel invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(params, "it");
-        return new UnsplashViewModel((UnsplashRepository) scope.b(e0.z.c.x.a(UnsplashRepository.class), null, null),
-                (DispatcherProvider) scope.b(e0.z.c.x.a(DispatcherProvider.class), null, null));
+    public final UnsplashViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+        return new UnsplashViewModel((UnsplashRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnsplashRepository.class), null, null),
+                (DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
     }
 }

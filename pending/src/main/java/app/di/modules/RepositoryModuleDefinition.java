@@ -1,8 +1,16 @@
 package app.di.modules;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import app.firestore.repo.FirestoreRepository;
 
-public final class RepositoryModuleDefinition extends e0.z.c.k_2 implements e0.z.b.l {
+public final class RepositoryModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final RepositoryModuleDefinition INSTANCE;
 
@@ -16,15 +24,13 @@ public final class RepositoryModuleDefinition extends e0.z.c.k_2 implements e0.z
    */
   @Override
   public Object invoke(Object o) {
-    s0.a.b.k.a $receiver = (s0.a.b.k.a) o;
-    e0.z.c.j.e($receiver, "$receiver");
+    org.koin.core.module.Module $receiver = (org.koin.core.module.Module) o;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
     ServiceFactory factory = ServiceFactory.instance;
-    s0.a.b.g.b kind = s0.a.b.g.b.Single;
-    s0.a.b.g.a definition = new s0.a.b.g.a<>(null, null, e0.z.c.x.a(FirestoreRepository.class));
-    definition.b(factory);
-    definition.c(kind);
-    $receiver.a(definition, new s0.a.b.g.c(false, false));
-    return e0.t.a;
+    Kind kind = Kind.Single;
+    BeanDefinition definition = new BeanDefinition<>($receiver.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirestoreRepository.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+    ModuleKt.addDefinition($receiver.getDefinitions(), definition);
+    return kotlin.Unit.INSTANCE;
   }
 
   static {

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.quotes.firebase.QuotesFirebaseRepository;
 
-public final class SearchServiceDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class SearchServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SearchServiceDefinition INSTANCE = new SearchServiceDefinition();
 
@@ -12,10 +12,10 @@ public final class SearchServiceDefinition extends e0.z.c.k_2 implements e0.z.b.
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new QuotesFirebaseRepository();
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.quotes.firebase.QuotesFirebaseRepository;
 
-public final class ServiceFactory extends e0.z.c.k_2 implements e0.z.b.p {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final ServiceFactory instance;
 
@@ -15,10 +15,10 @@ public final class ServiceFactory extends e0.z.c.k_2 implements e0.z.b.p {
    */
   @Override
   public Object invoke(Object o, Object o1) {
-    s0.a.b.o.a $receiver = (s0.a.b.o.a) o;
-    s0.a.b.l.a it = (s0.a.b.l.a) o1;
-    e0.z.c.j.e($receiver, "$receiver");
-    e0.z.c.j.e(it, "it");
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new QuotesFirebaseRepository();
   }
 

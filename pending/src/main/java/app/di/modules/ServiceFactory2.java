@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.billing.paging.AppDispatchers;
 
-public final class ServiceFactory2 extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b.o.a, s0.a.b.l.a, AppDispatchers> {
+public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppDispatchers> {
     public static final ServiceFactory2 INSTANCE = new ServiceFactory2();
 
     public ServiceFactory2() {
@@ -14,9 +14,9 @@ public final class ServiceFactory2 extends e0.z.c.k_2 implements e0.z.b.p<s0.a.b
      * registered.
      */
     @Override
-    public final AppDispatchers invoke(s0.a.b.o.a scope, s0.a.b.l.a params) {
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(params, "it");
+    public final AppDispatchers invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new AppDispatchers();
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import retrofit2.Retrofit;
 
-public final class UnsplashApiDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class UnsplashApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final UnsplashApiDefinition INSTANCE = new UnsplashApiDefinition();
 
@@ -12,11 +12,11 @@ public final class UnsplashApiDefinition extends e0.z.c.k_2 implements e0.z.b.p 
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         UnsplashApiFactory unsplashApiFactory = UnsplashApiFactory.INSTANCE;
-        return unsplashApiFactory.invoke((Retrofit) scope.b(e0.z.c.x.a(Retrofit.class), null, null));
+        return unsplashApiFactory.invoke((Retrofit) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 }

@@ -2,9 +2,9 @@ package app.di.modules;
 
 import retrofit2.Retrofit;
 
-import app.core.data.remote.unsplash.api.UnsplashApi;
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi;
 
-public final class UnsplashApiFactory extends e0.z.c.k_2 implements e0.z.b.l {
+public final class UnsplashApiFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final UnsplashApiFactory INSTANCE = new UnsplashApiFactory();
 
@@ -15,9 +15,9 @@ public final class UnsplashApiFactory extends e0.z.c.k_2 implements e0.z.b.l {
     @Override
     public Object invoke(Object value) {
         Retrofit retrofit = (Retrofit) value;
-        e0.z.c.j.e(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(UnsplashApi.class);
-        e0.z.c.j.d(create, "retrofit.create(UnsplashApi::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(UnsplashApi::class.java)");
         return (UnsplashApi) create;
     }
 }

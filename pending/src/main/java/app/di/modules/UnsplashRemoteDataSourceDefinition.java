@@ -3,7 +3,7 @@ package app.di.modules;
 import app.quote.dao.QuoteDao;
 import app.quote.repository.QuotesLocalRepository;
 
-public final class UnsplashRemoteDataSourceDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class UnsplashRemoteDataSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final UnsplashRemoteDataSourceDefinition INSTANCE = new UnsplashRemoteDataSourceDefinition();
 
@@ -13,10 +13,10 @@ public final class UnsplashRemoteDataSourceDefinition extends e0.z.c.k_2 impleme
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return new QuotesLocalRepository((QuoteDao) scope.b(e0.z.c.x.a(QuoteDao.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new QuotesLocalRepository((QuoteDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuoteDao.class), null, null));
     }
 }

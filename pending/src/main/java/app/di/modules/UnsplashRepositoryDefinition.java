@@ -1,9 +1,9 @@
 package app.di.modules;
 
-import app.core.data.remote.unsplash.api.UnsplashApi;
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi;
 import app.data.quotes.unsplash.UnsplashRepository;
 
-public final class UnsplashRepositoryDefinition extends e0.z.c.k_2 implements e0.z.b.p {
+public final class UnsplashRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final UnsplashRepositoryDefinition INSTANCE = new UnsplashRepositoryDefinition();
 
@@ -13,10 +13,10 @@ public final class UnsplashRepositoryDefinition extends e0.z.c.k_2 implements e0
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        s0.a.b.o.a scope = (s0.a.b.o.a) receiver;
-        s0.a.b.l.a parameters = (s0.a.b.l.a) it;
-        e0.z.c.j.e(scope, "$receiver");
-        e0.z.c.j.e(parameters, "it");
-        return new UnsplashRepository((UnsplashApi) scope.b(e0.z.c.x.a(UnsplashApi.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UnsplashRepository((UnsplashApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnsplashApi.class), null, null));
     }
 }

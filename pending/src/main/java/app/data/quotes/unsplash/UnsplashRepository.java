@@ -1,6 +1,6 @@
 package app.data.quotes.unsplash;
 
-import app.quotes.main.core.data.remote.unsplash.api.UnsplashApi;
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi;
 
 /**
  * Only holds the given api and makes no requests itself.

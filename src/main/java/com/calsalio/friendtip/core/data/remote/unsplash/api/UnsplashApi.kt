@@ -1,0 +1,35 @@
+package com.calsalio.friendtip.core.data.remote.unsplash.api
+
+import com.calsalio.friendtip.core.data.remote.unsplash.models.ResultBase
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * The Unsplash photo search, through Retrofit.
+ */
+interface UnsplashApi {
+
+    @GET("search/photos")
+    suspend fun searchPhotos(
+        @Query("page") page: Int,
+        @Query("per_page") per_page: Int,
+        @Query("query") query: String,
+        @Query("color") color: String?,
+        @Query("order_by") order_by: String?,
+        @Query("orientation") orientation: String?
+    ): ResultBase
+
+    enum class Orientation(val value: String) {
+        PORTRAIT("portrait"),
+        LANDSCAPE("landscape")
+    }
+
+    enum class OrderBy(val value: String) {
+        REVELANT("relevant")
+    }
+
+    enum class Language(val value: String) {
+        SPANISH("es"),
+        ENGLISH("en")
+    }
+}
