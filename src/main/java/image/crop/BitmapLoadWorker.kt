@@ -10,7 +10,7 @@ internal class BitmapLoadWorker(private val worker: LoadRequest) {
      * Any exception from decoding is delivered as an error result carrying the uri, so start never
      * throws.
      */
-    suspend fun start(scope: CoroutineScope) = try {
+    suspend fun start(scope: CoroutineScope) { try {
         if (scope.isActive) {
             val decodeResult = BitmapUtils.decodeSampledBitmap(
                 worker.context,
@@ -68,6 +68,6 @@ internal class BitmapLoadWorker(private val worker: LoadRequest) {
                 error = e
             )
         )
-    }
+    } }
 
 }

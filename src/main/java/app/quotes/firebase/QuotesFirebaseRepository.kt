@@ -36,15 +36,15 @@ class QuotesFirebaseRepository: FirestoreRepository {
                         val language = if (collectionPath == "quotes") "ES" else "EN"
                         quote = Quote(
                             id = id,
-                            value = it.result.data?.getValue("value").toString(),
-                            isDefault = false,
+                            text = it.result.data?.getValue("value").toString(),
+                            isRecent = false,
                             isFavorite = true,
-                            nowDate = date,
-                            categoryId = category,
+                            date = date,
+                            categories = category,
                             language = language,
-                            timeline = emptyList(),
-                            shortDescription = null,
-                            image = null
+                            childs = emptyList(),
+                            quoteProfile = null,
+                            quoteProfileStory = null
                         )
                     }
                 }.await()
@@ -70,16 +70,16 @@ class QuotesFirebaseRepository: FirestoreRepository {
                         val language = if (collectionPath == "quotes") "ES" else "EN"
                         quote = Quote(
                             id = random.id.toInt(),
-                            value = random.data?.getValue("value").toString(),
-                            isDefault = false,
+                            text = random.data?.getValue("value").toString(),
+                            isRecent = false,
                             isFavorite = true,
-                            nowDate = date,
-                            categoryId = category,
-                            isEditable = true,
+                            date = date,
+                            categories = category,
+                            isNew = true,
                             language = language,
-                            timeline = emptyList(),
-                            shortDescription = null,
-                            image = null
+                            childs = emptyList(),
+                            quoteProfile = null,
+                            quoteProfileStory = null
                         )
                     }
                 }.await()
@@ -119,16 +119,16 @@ class QuotesFirebaseRepository: FirestoreRepository {
                         val language = if (collectionPath == "quotes") "ES" else "EN"
                         quote = Quote(
                             id = random.id.toInt(),
-                            value = random.data?.getValue("value").toString(),
-                            isDefault = false,
+                            text = random.data?.getValue("value").toString(),
+                            isRecent = false,
                             isFavorite = true,
-                            nowDate = date,
-                            categoryId = category,
-                            isEditable = true,
+                            date = date,
+                            categories = category,
+                            isNew = true,
                             language = language,
-                            timeline = emptyList(),
-                            shortDescription = null,
-                            image = null
+                            childs = emptyList(),
+                            quoteProfile = null,
+                            quoteProfileStory = null
                         )
                     }
                 }
@@ -192,16 +192,16 @@ class QuotesFirebaseRepository: FirestoreRepository {
                     val language = if (databaseLang == "quotes") "ES" else "EN"
                     quote = Quote(
                         id = random.id.toInt(),
-                        value = random.data?.getValue("value").toString(),
-                        isDefault = false,
+                        text = random.data?.getValue("value").toString(),
+                        isRecent = false,
                         isFavorite = true,
-                        nowDate = date,
-                        categoryId = category,
-                        isEditable = true,
+                        date = date,
+                        categories = category,
+                        isNew = true,
                         language = language,
-                        timeline = emptyList(),
-                        shortDescription = null,
-                        image = null
+                        childs = emptyList(),
+                        quoteProfile = null,
+                        quoteProfileStory = null
                     )
                 }
             }
@@ -236,8 +236,8 @@ class QuotesFirebaseRepository: FirestoreRepository {
             .document()
             .set(
                 FirebasePurchase(
-                    token = token,
-                    createdDate = Calendar.getInstance().timeInMillis
+                    token,
+                    Calendar.getInstance().timeInMillis
                 )
             )
             .addOnSuccessListener {
