@@ -32,9 +32,9 @@ public final class DetailsFactory extends kotlin.jvm.internal.Lambda implements 
         org.koin.core.qualifier.StringQualifier getQualifier = org.koin.core.qualifier.QualifierKt.named("get_quote");
         UseCase getQuote = (UseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), getQualifier, null);
         org.koin.core.qualifier.StringQualifier firestoreIdQualifier = org.koin.core.qualifier.QualifierKt.named("firestore_id_quote");
-        GetQuoteFromFirestoreUseCase firestoreIdQuote = (GetQuoteFromFirestoreUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetQuoteFromFirestoreUseCase.class), firestoreIdQualifier, null);
+        GetQuoteFromFirestoreUseCase firestoreIdQuote = (GetQuoteFromFirestoreUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), firestoreIdQualifier, null);
         org.koin.core.qualifier.StringQualifier referenceIdsQualifier = org.koin.core.qualifier.QualifierKt.named("get_reference_ids");
-        GetQuoteIdsUseCase referenceIds = (GetQuoteIdsUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetQuoteIdsUseCase.class), referenceIdsQualifier, null);
+        GetQuoteIdsUseCase referenceIds = (GetQuoteIdsUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), referenceIdsQualifier, null);
         // The firebase repository comes before the local one here. CategoryViewModel takes them
         // the other way round, so check each constructor when editing.
         return new DiscoverViewModel(firebaseRepository, localRepository, dispatchers, context, getQuote,

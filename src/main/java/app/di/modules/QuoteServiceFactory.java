@@ -4,7 +4,7 @@ import app.billing.paging.AdPreferences;
 import app.domain.quotes.SyncQuotesUseCase;
 import app.firestore.repo.FirestoreRepository;
 
-public final class QuoteServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncQuotesUseCase> {
+public final class QuoteServiceFactory extends kotlin.jvm.internal.Lambda<SyncQuotesUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncQuotesUseCase> {
     public static final QuoteServiceFactory INSTANCE = new QuoteServiceFactory();
 
     public QuoteServiceFactory() {

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-public final class HttpClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<okhttp3.Cache, okhttp3.OkHttpClient> {
+public final class HttpClientFactory extends kotlin.jvm.internal.Lambda<okhttp3.OkHttpClient> implements kotlin.jvm.functions.Function1<okhttp3.Cache, okhttp3.OkHttpClient> {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
     public HttpClientFactory() {

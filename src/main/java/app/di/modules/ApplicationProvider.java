@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.app.Application;
 
-public final class ApplicationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, okhttp3.Cache> {
+public final class ApplicationProvider extends kotlin.jvm.internal.Lambda<okhttp3.Cache> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, okhttp3.Cache> {
     public static final ApplicationProvider INSTANCE = new ApplicationProvider();
 
     public ApplicationProvider() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.DatabaseMigrations;
 import com.calsalio.friendtip.core.data.local.QuotesDatabase;
 
-public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuotesDatabase> {
+public final class DatabaseFactory extends kotlin.jvm.internal.Lambda<QuotesDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuotesDatabase> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     public DatabaseFactory() {

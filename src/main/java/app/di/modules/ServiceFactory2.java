@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.billing.paging.AppDispatchers;
 
-public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppDispatchers> {
+public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda<AppDispatchers> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppDispatchers> {
     public static final ServiceFactory2 INSTANCE = new ServiceFactory2();
 
     public ServiceFactory2() {
