@@ -2,6 +2,7 @@ package com.calsalio.friendtip.core.data.remote.unsplash.api
 
 import com.calsalio.friendtip.core.data.remote.unsplash.models.ResultBase
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -18,6 +19,10 @@ interface UnsplashApi {
         @Query("order_by") order_by: String?,
         @Query("orientation") orientation: String?
     ): ResultBase
+
+    /** Tells Unsplash a photo was chosen (its download count), as its API guidelines ask. */
+    @GET("photos/{id}/download")
+    suspend fun trackDownload(@Path("id") id: String)
 
     enum class Orientation(val value: String) {
         PORTRAIT("portrait"),

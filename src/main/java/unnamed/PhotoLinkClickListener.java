@@ -33,7 +33,6 @@ public final class PhotoLinkClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(html));
                 Context context = ((PhotoAdapter.PhotoViewHolder) this.holder).adapter.context;
-                Object ignored = l0.i.c.a.a;
                 // An ActivityNotFoundException from a device with no app for the link is not
                 // caught here.
                 context.startActivity(intent, null);
@@ -42,7 +41,7 @@ public final class PhotoLinkClickListener implements View.OnClickListener {
             // Variants other than 0 and 1 throw NullPointerException.
             throw null;
         }
-        ((PhotoAdapter.PhotoViewHolder) this.holder).adapter.listener.onPhotoClick((Results) this.photo);
+        ((PhotoAdapter.PhotoViewHolder) this.holder).adapter.listener.onPhotoClicked((Results) this.photo);
         ((Results) this.photo).getLinks().getDownload();
     }
 }

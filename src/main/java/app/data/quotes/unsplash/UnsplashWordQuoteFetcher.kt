@@ -1,8 +1,8 @@
 package app.data.quotes.unsplash
 
-import app.data.quotes.unsplash.api.UnsplashApi.Language2
-import app.data.quotes.unsplash.api.UnsplashApi.OrderBy
-import app.data.quotes.unsplash.api.UnsplashApi.Orientation
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Language
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.OrderBy
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Orientation
 
 class UnsplashWordQuoteFetcher(
     private val repository: UnsplashRepository,
@@ -10,7 +10,7 @@ class UnsplashWordQuoteFetcher(
     private val word: String,
     private val colorFilter: Orientation,
     private val orientationFilter: OrderBy,
-    private val sizeFilter: Language2
+    private val sizeFilter: Language
 ) {
     /**
      * Each call requests one page of 40 results for the word; only the page argument changes which
@@ -20,8 +20,8 @@ class UnsplashWordQuoteFetcher(
         page = page,
         per_page = 40,
         query = word,
-        color = colorFilter.value,
+        color = null,
         order_by = orientationFilter.value,
-        orientation = sizeFilter.value
+        orientation = colorFilter.value
     )
 }

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls the paginator's load callback when a downward scroll brings the last visible item within
  * visibleThreshold of the adapter's end.
@@ -17,7 +19,7 @@ public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        e0.z.c.j.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Upward or horizontal-only scrolls, and scrolls while a load is already flagged, never
         // trigger a load.
         if (dy > 0 && !this.listener.loading.get()) {
@@ -25,43 +27,29 @@ public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
             if (layoutManager == null) {
                 return;
             }
-            e0.z.c.j.d(layoutManager, "recyclerView.layoutManager ?: return");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "recyclerView.layoutManager ?: return");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter == null) {
                 return;
             }
-            e0.z.c.j.d(adapter, "recyclerView.adapter ?: return");
+            Intrinsics.checkNotNullExpressionValue(adapter, "recyclerView.adapter ?: return");
             int itemCount = adapter.getItemCount();
             int lastVisiblePosition;
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisiblePosition = ((LinearLayoutManager) layoutManager).l1();
+                lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             } else {
                 if (!(layoutManager instanceof StaggeredGridLayoutManager)) {
                     // Only linear and staggered grid layouts are supported; any other layout
                     // manager throws.
-                    throw new IllegalArgumentException(k.d.b.a.a.z("Unrecognized layout manager: ")
+                    throw new IllegalArgumentException(new StringBuilder("Unrecognized layout manager: ")
                             .append(layoutManager.getClass()).toString());
                 }
                 // last visible position of each span; the largest one is used
                 StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-                int spanCount = manager.r;
-                int[] positions = new int[spanCount];
-                for (int i = 0; i < manager.r; i++) {
-                    StaggeredGridLayoutManager.f span = manager.s_2[i];
-                    int fromIndex;
-                    int toIndex;
-                    // The scan direction over each span's views flips with manager.y.
-                    if (manager.y) {
-                        toIndex = span.a.size();
-                        fromIndex = 0;
-                    } else {
-                        fromIndex = span.a.size() - 1;
-                        toIndex = -1;
-                    }
-                    positions[i] = span.g(fromIndex, toIndex, false, true, false);
-                }
-                e0.z.c.j.d(positions, "findLastVisibleItemPositions(null)");
-                e0.z.c.j.e(positions, "$this$maxOrNull");
+                int spanCount = manager.getSpanCount();
+                int[] positions = manager.findLastVisibleItemPositions(null);
+                Intrinsics.checkNotNullExpressionValue(positions, "findLastVisibleItemPositions(null)");
+                Intrinsics.checkNotNullParameter(positions, "$this$maxOrNull");
                 Integer maxPosition;
                 // With no spans the position falls back to 0, so a load fires whenever itemCount
                 // is below visibleThreshold.
@@ -69,7 +57,7 @@ public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
                     maxPosition = null;
                 } else {
                     int max = positions[0];
-                    e0.z.c.j.e(positions, "$this$lastIndex");
+                    Intrinsics.checkNotNullParameter(positions, "$this$lastIndex");
                     int lastIndex = spanCount - 1;
                     if (1 <= lastIndex) {
                         int i = 1;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsalio.friendtip.R;
 import com.calsalio.friendtip.app.presentation.SelectPhotoAction;
+import androidx.appcompat.app.AppCompatActivity;
 import app.presentation.async.UnsplashViewModel;
 import app.unsplash.LoadMoreAction;
 import app.unsplash.PhotoAdapter;
@@ -25,11 +26,16 @@ import app.unsplash.SearchKeyListener;
 import app.unsplash.SearchResultsObserver;
 import app.unsplash.UnsplashStateObserver;
 import app.billing.paging.EndlessScrollListener;
-import com.calsalio.friendtip.app.utils.SharedPreferencesData;
+import app.billing.paging.AdPreferences;
 import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi;
 import com.calsalio.friendtip.core.data.remote.unsplash.models.Results;
 
-import e0.a.a.a.g1.l.w0;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,37 +44,26 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
-import s0.a.b.e;
+import org.koin.core.component.KoinComponent;
 
-@Metadata(d1 = "\0n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0005\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0007\u00a2\u0006\u0004\b@\u0010\nJ\u0017\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0005\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u000b\u0010\nJ\u0019\u0010\u000e\u001a\u00020\u00062\b\u0010\r\u001a\u0004\u0018\u00010\fH\u0014\u00a2\u0006\u0004\b\u000e\u0010\u000fJ\u000f\u0010\u0010\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\u0010\u0010\nJ\u000f\u0010\u0011\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\u0011\u0010\nJ\r\u0010\u0013\u001a\u00020\u0012\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0017\u0010\u0017\u001a\u00020\u00062\u0006\u0010\u0016\u001a\u00020\u0015H\u0016\u00a2\u0006\u0004\b\u0017\u0010\u0018R\u001c\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u00150\u00198\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0007\u0010\u001aR\u001d\u0010!\u001a\u00020\u001c8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001d\u0010\u001e\u001a\u0004\b\u001f\u0010 R\"\u0010)\u001a\u00020\"8\u0006@\u0006X\u0086.\u00a2\u0006\u0012\n\u0004\b#\u0010$\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\"\u0010-\u001a\u00020*8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b+\u0010,\u001a\u0004\b-\u0010.\"\u0004\b/\u00100R\u001d\u00105\u001a\u0002018B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b2\u0010\u001e\u001a\u0004\b3\u00104R\u0019\u0010;\u001a\u0002068\u0006@\u0006\u00a2\u0006\f\n\u0004\b7\u00108\u001a\u0004\b9\u0010:R\u0016\u0010>\u001a\u00020<8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\t\u0010=R\u0016\u0010?\u001a\u00020*8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u000b\u0010,\u00a8\u0006A", d2 = {"Lcom/calsalio/friendtip/app/presentation/unsplash/UnsplashActivity;",
-        "Ll0/b/c/i;", "Lk/a/a/a/a/j0/h$b;", "Ls0/a/b/e;", "", "word", "Le0/t;", "k", "(Ljava/lang/String;)V", "i",
-        "()V", "j", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "onResume",
-        "onDestroy", "Lk/a/a/b/a/b/b/a/a$a;", "s", "()Lk/a/a/b/a/b/b/a/a$a;",
-        "Lcom/calsalio/friendtip/core/data/remote/unsplash/models/Results;", "photo", "b",
-        "(Lcom/calsalio/friendtip/core/data/remote/unsplash/models/Results;)V", "", "Ljava/util/List;", "list",
-        "Lk/a/a/a/a/z;", "l", "Le0/g;", "h", "()Lk/a/a/a/a/z;", "unsplashViewModel", "Lk/a/a/a/a/j0/h;", "o",
-        "Lk/a/a/a/a/j0/h;", "getMAdapter", "()Lk/a/a/a/a/j0/h;", "setMAdapter", "(Lk/a/a/a/a/j0/h;)V", "mAdapter", "",
-        "m", "Z", "isStory", "()Z", "setStory", "(Z)V", "Lk/a/a/a/e/n;", "p", "g", "()Lk/a/a/a/e/n;", "endlessScroller",
-        "Lk/a/a/a/e/r;", "n", "Lk/a/a/a/e/r;", "getSharedPreferencesData", "()Lk/a/a/a/e/r;", "sharedPreferencesData",
-        "", "I", "pageInt", "isEnd", "<init>", "app_release"}, mv = {1, 4, 0})
-public final class UnsplashActivity extends l0.b.c.i implements PhotoAdapter.OnPhotoSelectedListener, e {
+public final class UnsplashActivity extends AppCompatActivity implements PhotoAdapter.PhotoClickListener, KoinComponent {
+    public static final int DEFAULT_INDEX = 0;
     public HashMap _$_findViewCache;
     public int pageInt = 1;
     public List<Results> list = new ArrayList<>();
     public boolean isEnd;
-    public final Lazy unsplashViewModel = n0.c.z.a.U0(new UnsplashViewModelProvider(this, null, null));
+    public final Lazy unsplashViewModel = LazyKt.lazy(new UnsplashViewModelProvider(this, null, null));
     public boolean isStory = false;
     public PhotoAdapter mAdapter;
 
-    public final SharedPreferencesData sharedPreferencesData = (SharedPreferencesData) w0.Y().b.b(Reflection.getOrCreateKotlinClass(SharedPreferencesData.class), null, null);
-    public final Lazy endlessScroller = n0.c.z.a.U0(() -> new EndlessScrollListener(0, new LoadMoreAction(this), 1));
+    public final AdPreferences sharedPreferencesData = (AdPreferences) getKoin().get(Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null);
+    public final Lazy endlessScroller = LazyKt.lazy(() -> new EndlessScrollListener(0, new LoadMoreAction(this), 1));
 
     public static final void resetSearch(UnsplashActivity activity) {
         activity.list.clear();
@@ -85,7 +80,7 @@ public final class UnsplashActivity extends l0.b.c.i implements PhotoAdapter.OnP
     }
 
     @Override
-    public void onPhotoSelected(Results results) {
+    public void onPhotoClicked(Results results) {
         Intrinsics.checkNotNullParameter(results, "photo");
         Intent intent = new Intent();
         intent.putExtra("UNSPASHPATH", results.getUrls().getRegular());
@@ -93,7 +88,7 @@ public final class UnsplashActivity extends l0.b.c.i implements PhotoAdapter.OnP
         String id = results.getId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(id, "id");
-        w0.s0(viewModel, null, null, new SelectPhotoAction(viewModel, id, null), 3, null);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPhotoAction(viewModel, id, null));
         setResult(-1, intent);
         finish();
     }
@@ -153,15 +148,15 @@ public final class UnsplashActivity extends l0.b.c.i implements PhotoAdapter.OnP
 
     public final void search(String word) {
         if (this.isStory) {
-            getUnsplashViewModel().searchPhotos(this.pageInt, word, UnsplashApi.Orientation.PORTRAIT, UnsplashApi.OrderBy.REVELANT, getLanguage());
+            getUnsplashViewModel().searchByWord(this.pageInt, word, UnsplashApi.Orientation.PORTRAIT, UnsplashApi.OrderBy.REVELANT, getLanguage());
         } else {
-            getUnsplashViewModel().searchPhotos(this.pageInt, word, UnsplashApi.Orientation.LANDSCAPE, UnsplashApi.OrderBy.REVELANT, getLanguage());
+            getUnsplashViewModel().searchByWord(this.pageInt, word, UnsplashApi.Orientation.LANDSCAPE, UnsplashApi.OrderBy.REVELANT, getLanguage());
         }
     }
 
     @Override
-    public s0.a.b.a p() {
-        return w0.Y();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -221,8 +216,8 @@ public final class UnsplashActivity extends l0.b.c.i implements PhotoAdapter.OnP
         Intrinsics.checkNotNullExpressionValue(editText, "search");
         editText.setImeOptions(6);
         ((EditText) _$_findCachedViewById(R.id.search)).setRawInputType(1);
-        getUnsplashViewModel().searchResults.observe(this, new SearchResultsObserver<>(this));
-        getUnsplashViewModel().unsplashState.observe(this, new UnsplashStateObserver<>(this));
+        getUnsplashViewModel().getData().observe(this, new SearchResultsObserver<>(this));
+        getUnsplashViewModel().getUnsplashState().observe(this, new UnsplashStateObserver<>(this));
     }
 
     public final UnsplashApi.Language getLanguage() {

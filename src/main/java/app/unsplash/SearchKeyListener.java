@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calsalio.friendtip.app.presentation.unsplash.UnsplashActivity;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchKeyListener implements android.view.View.OnKeyListener {
 
@@ -17,7 +17,7 @@ public final class SearchKeyListener implements android.view.View.OnKeyListener 
   public final boolean onKey(View v, int keyCode, KeyEvent event) {
     boolean isHandled = false;
 
-    j.d((Object) event, "keyEvent");
+    Intrinsics.checkNotNullExpressionValue((Object) event, "keyEvent");
     // Only the key-down of keyCode 16 starts a new search and is consumed. Key-ups and other keys
     // return false.
     if (event.getAction() == KeyEvent.ACTION_DOWN

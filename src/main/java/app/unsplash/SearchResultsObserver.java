@@ -9,7 +9,7 @@ import app.billing.paging.AppPreferences;
 import com.calsalio.friendtip.app.presentation.unsplash.UnsplashActivity;
 import com.calsalio.friendtip.core.data.remote.unsplash.models.Results;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class SearchResultsObserver<T> implements Observer {
     // The search word is saved only when this page brought results.
     if (!it.isEmpty()) {
       AppPreferences appPreferences = activity.sharedPreferencesData;
-      EditText editText = (EditText) activity.findViewCached(R.id.search);
-      j.d((Object) editText, "search");
+      EditText editText = (EditText) activity._$_findCachedViewById(R.id.search);
+      Intrinsics.checkNotNullExpressionValue((Object) editText, "search");
       appPreferences.putString("unsplash_search_word", editText.getText().toString());
     }
 

@@ -15,7 +15,7 @@ public final class PhotoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
     // every eleventh cell holds an ad and spans two columns
     if (currentPosition % 11 == 0
         && currentPosition != 1
-        && activity.sharedPreferencesData.isAdsEnabled()) {
+        && activity.sharedPreferencesData.shouldShowAds()) {
       return 2;
     }
 

@@ -4,18 +4,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e0.t;
-import e0.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class RecyclerPaginator<T extends View> {
     public final AtomicBoolean loading = new AtomicBoolean();
-    public final e0.z.b.a<t> onLoadStarted;
+    public final Function0<Unit> onLoadStarted;
     public T recyclerView;
 
-    public RecyclerPaginator(e0.z.b.a<t> onLoadStarted) {
-        j.e(onLoadStarted, "onLoadStarted");
+    public RecyclerPaginator(Function0<Unit> onLoadStarted) {
+        Intrinsics.checkNotNullParameter(onLoadStarted, "onLoadStarted");
         this.onLoadStarted = onLoadStarted;
     }
 
@@ -29,8 +30,8 @@ public abstract class RecyclerPaginator<T extends View> {
             // view is attached.
             EndlessScrollListener paginator = (EndlessScrollListener) this;
             RecyclerView recycler = (RecyclerView) view;
-            j.e(recycler, "view");
-            recycler.e0(paginator.scrollListener);
+            Intrinsics.checkNotNullParameter(recycler, "view");
+            recycler.removeOnScrollListener(paginator.scrollListener);
             this.recyclerView = null;
         }
         this.loading.set(false);

@@ -3,19 +3,20 @@ package app.presentation.async
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.billing.paging.DispatcherProvider
-import com.example.friendtip.core.data.remote.unsplash.api.UnsplashApi
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi
 import app.data.quotes.unsplash.UnsplashRepository
+import app.data.quotes.unsplash.UnsplashWordQuoteFetcher
 import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.core.data.remote.unsplash.models.Results
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UnsplashViewModel(
-    private val repository: UnsplashRepository,
+    val repository: UnsplashRepository,
     private val dispatcherFactory: DispatcherProvider
 ) : BaseViewModel(dispatcherFactory) {
 
-    private val _loadingState: MutableLiveData<LoadingState> = MutableLiveData()
+    val unsplashState: MutableLiveData<LoadingState> = MutableLiveData()
     val data: MutableLiveData<List<Results>> = MutableLiveData()
 
     fun searchByWord(
@@ -30,16 +31,16 @@ class UnsplashViewModel(
             // state updates run on the main dispatcher.
             withContext(dispatcherFactory.mainDispatcher()) {
                 try {
-                    _loadingState.value = LoadingState.LOADING
+                    unsplashState.value = LoadingState.LOADING
                     val resultBase =
-                        repository.searchByWord(page, word, orientation, orderBy, lang)
+                        UnsplashWordQuoteFetcher(repository, page, word, orientation, orderBy, lang)()
                     data.value = resultBase.results
-                    _loadingState.value = LoadingState.LOADED
+                    unsplashState.value = LoadingState.LOADED
 
                 } catch (e: Exception) {
                     // On failure the data keeps its previous list; only the loading state carries
                     // the error, whose message may be null.
-                    _loadingState.value = LoadingState.error(e.message)
+                    unsplashState.value = LoadingState.error(e.message)
                 }
             }
 

@@ -1,7 +1,6 @@
 package app.unsplash;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,35 +9,30 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.calsalio.friendtip.R;
 import app.billing.paging.AdPreferences;
 import com.calsalio.friendtip.core.data.remote.unsplash.models.Results;
 
-import e0.a.a.a.g1.l.w0;
-import e0.z.c.j;
-import e0.z.c.x;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
 
-import k.h.b.c.d.l;
-import k.h.b.c.g.a.dm2;
-import k.h.b.c.g.a.gl2;
-import k.h.b.c.g.a.no2;
-import k.h.b.c.g.a.oo2;
-import k.h.b.c.g.a.p5;
-import k.h.b.c.g.a.rm2;
-import k.h.b.c.g.a.tl2;
-import k.h.b.c.g.a.ya;
-import k.h.b.c.g.a.yl2;
-
-import unnamed.LinkClickListener;
+import unnamed.PhotoLinkClickListener;
 
 /**
  * Grid adapter for Unsplash photos with an ad cell at every eleventh position. Ad cells use
  * indices of the photo list itself.
  */
-public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements s0.a.b.e {
+public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
 
   public List<Results> photos;
 
@@ -61,6 +55,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public ImageView photoView;
 
+    public final PhotoAdapter adapter = PhotoAdapter.this;
+
     /**
      * The layout must hold author and itemBackgroundCardView, the latter an ImageView, or the
      * casts here fail.
@@ -68,14 +64,14 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public PhotoViewHolder(View view) {
       super(view);
 
-      j.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
 
       View findViewById = view.findViewById(R.id.author);
-      j.d(findViewById, "view.findViewById(R.id.author)");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.author)");
       this.authorText = (TextView) findViewById;
 
       View findViewById2 = view.findViewById(R.id.itemBackgroundCardView);
-      j.d(findViewById2, "view.findViewById(R.id.itemBackgroundCardView)");
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.itemBackgroundCardView)");
       this.photoView = (ImageView) findViewById2;
     }
   }
@@ -86,50 +82,13 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public AdViewHolder(View v) {
       super(v);
 
-      j.e(v, "view");
+      Intrinsics.checkNotNullParameter(v, "view");
 
       Context context = v.getContext();
-      l.m(context, "context cannot be null");
       String adUnitId = "YOUR_AD_UNIT_ID";
-      tl2 clientApi = dm2.j.b;
-      ya adapterCreator = new ya();
-      Objects.requireNonNull(clientApi);
-      rm2 adLoaderBuilder = (rm2) new yl2(clientApi, context, adUnitId, adapterCreator).b(context, false);
       NativeAdTemplateBinder nativeAdTemplateBinder = new NativeAdTemplateBinder(v);
-
-      try {
-        if (false) {
-          throw (RemoteException) null;
-        }
-        // A RemoteException while handing over the binder is logged, and construction goes on.
-        adLoaderBuilder.X5(new p5(nativeAdTemplateBinder));
-      } catch (RemoteException e) {
-        l.t2("Failed to add google native ad listener", e);
-      }
-
-      k.h.b.c.a.d adLoader;
-      try {
-        if (false) {
-          throw (RemoteException) null;
-        }
-        adLoader = new k.h.b.c.a.d(context, adLoaderBuilder.R4());
-      } catch (RemoteException e) {
-        l.o2("Failed to build AdLoader.", e);
-        adLoader = null;
-      }
-
-      no2 requestBuilder = new no2();
-      requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-      oo2 request = new oo2(requestBuilder);
-
-      try {
-        if (false) {
-          throw (RemoteException) null;
-        }
-        adLoader.b.u1(gl2.a(adLoader.a, request));
-      } catch (RemoteException e) {
-        l.o2("Failed to load ad.", e);
-      }
+      AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forUnifiedNativeAd(nativeAdTemplateBinder).build();
+      adLoader.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
     }
   }
 
@@ -138,9 +97,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   }
 
   public PhotoAdapter(List<Results> items, Context context, PhotoAdapter.PhotoClickListener listener, boolean isStory) {
-    j.e(items, "items");
-    j.e(context, "context");
-    j.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.photos = items;
     this.context = context;
     this.listener = listener;
@@ -148,12 +107,12 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     adViewType = 1;
 
     // This is resolved from the container returned by p() when the adapter is built.
-    adPolicy = (AdPreferences) p().b.b(x.a(AdPreferences.class), null, null);
+    adPolicy = (AdPreferences) getKoin().get(Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null);
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    j.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     // Ad holders get no binding here because they request their ad when created.
     if (holder instanceof PhotoAdapter.PhotoViewHolder) {
@@ -161,16 +120,16 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // The photo whose index falls on an ad cell is never bound, since getItemCount stays
       // photos.size().
       Results photo = photos.get(position);
-      j.e(photo, "photo");
+      Intrinsics.checkNotNullParameter(photo, "photo");
 
-      k.e.a.h requestBuilder = (k.e.a.h) k.e.a.b.d(context).n(photo.getUrls().getThumb()).b();
+      RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context).load(photo.getUrls().getThumb()).centerCrop();
 
-      requestBuilder.B(itemHolder.photoView);
+      requestBuilder.into(itemHolder.photoView);
 
       // Attribution text is built from the photo's username.
       itemHolder.authorText.setText("Photo by " + photo.getUser().getUsername() + " on Unsplash");
-      itemHolder.photoView.setOnClickListener(new LinkClickListener(0, itemHolder, photo));
-      itemHolder.authorText.setOnClickListener(new LinkClickListener(1, itemHolder, photo));
+      itemHolder.photoView.setOnClickListener(new PhotoLinkClickListener(0, itemHolder, photo));
+      itemHolder.authorText.setOnClickListener(new PhotoLinkClickListener(1, itemHolder, photo));
     }
 
   }
@@ -200,7 +159,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    j.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     // Any view type other than 0 inflates the small native ad layout. Story mode only changes the
     // photo layout.
@@ -210,8 +169,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   }
 
   @Override
-  public s0.a.b.a p() {
-    return w0.Y();
+  public Koin getKoin() {
+    return GlobalContext.INSTANCE.get();
   }
 
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.presentation.async.UnsplashViewModel;
 
-import e0.a.a.a.g1.l.w0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +21,10 @@ public final class UnsplashViewModelProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return w0.c0(this.owner, Reflection.getOrCreateKotlinClass(UnsplashViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this.owner, null, null, Reflection.getOrCreateKotlinClass(UnsplashViewModel.class), null);
     }
 
-    public UnsplashViewModelProvider(LifecycleOwner lifecycleOwner, s0.a.b.m.a qualifier, Function0 parameters) {
+    public UnsplashViewModelProvider(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches Function0, because invoke takes no arguments.
         super(0);
         this.owner = lifecycleOwner;
