@@ -26,7 +26,12 @@ import androidx.core.graphics.drawable.toBitmap
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.core.data.local.models.CompleteFilter
 import com.calsalio.friendtip.core.data.local.models.CustomResource
-import com.calsalio.friendtip.core.data.local.models.ResourceType
+import com.calsalio.friendtip.core.data.local.models.CustomResource.ResourceType
+import com.zomato.photofilters.FilterPack
+import com.zomato.photofilters.imageprocessors.Filter
+import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter
+import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter
+import com.zomato.photofilters.imageprocessors.subfilters.SaturationSubfilter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +52,7 @@ class ImageUtil(private val context: Context) {
 
     // BUILD BITMAP FROM VIEW AND SAVE
     fun saveImageFromView(mDialogView: View, fullImage: Boolean = false): String {
-        val constraintLayout = mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)
+        val constraintLayout = mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)!!
 
         // Adjust text color to proper contrast
         val bitmap = viewToBitmap(constraintLayout)
@@ -75,9 +80,9 @@ class ImageUtil(private val context: Context) {
         // black.
         val isLightBackground = darkPixels >= requiredDarkPixels
 
-        mDialogView.findViewById<ImageView>(R.id.shareImagePromoLogo).setColorFilter(
+        mDialogView.findViewById<ImageView>(R.id.shareImagePromoLogo)!!.setColorFilter(
             ContextCompat.getColor(context, if (isLightBackground) R.color.white else R.color.black))
-        mDialogView.findViewById<TextView>(R.id.shareImagePromoText).setTextColor(
+        mDialogView.findViewById<TextView>(R.id.shareImagePromoText)!!.setTextColor(
             ContextCompat.getColor(context, if (isLightBackground) R.color.white else R.color.black))
 
         // Get correct bitmap
@@ -168,17 +173,17 @@ class ImageUtil(private val context: Context) {
         // Filters work on a mutable ARGB_8888 copy, so the caller's bitmap is left unchanged.
         // Without a filter, the original bitmap itself is returned.
         val mBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        var filterPack = k.o.a.b.a()
+        var filterPack = Filter()
         if (resultFilter != null) {
-            val filterList = QuoteListAdapter.getFilterList(context) as ArrayList<k.o.a.b.a>
+            val filterList = FilterPack.getFilterPack(context) as ArrayList<Filter>
             // If several entries share the name, the last match wins; with no match the new
             // default pack is used.
-            filterList.forEach { if (it.b == resultFilter.name) filterPack = it }
+            filterList.forEach { if (it.name == resultFilter.name) filterPack = it }
             // A missing brightness, contrast or saturation adds a null entry.
-            filterPack.a.add(resultFilter.brightness?.toInt()?.let { k.o.a.b.c.a(it) })
-            filterPack.a.add(resultFilter.contrast?.toFloat()?.let { k.o.a.b.c.c(it) })
-            filterPack.a.add(resultFilter.saturation?.toFloat()?.let { k.o.a.b.c.d(it) })
-            return filterPack.a(mBitmap)
+            filterPack.subFilters.add(resultFilter.brightness?.toInt()?.let { BrightnessSubFilter(it) })
+            filterPack.subFilters.add(resultFilter.contrast?.toFloat()?.let { ContrastSubFilter(it) })
+            filterPack.subFilters.add(resultFilter.saturation?.toFloat()?.let { SaturationSubfilter(it) })
+            return filterPack.processFilter(mBitmap)
         }
         else {
             return bitmap
@@ -187,7 +192,7 @@ class ImageUtil(private val context: Context) {
 
     suspend fun resourceToBitmap(res: CustomResource): Bitmap? {
         return when(res.type) {
-            ResourceType.DRAWABLE -> {
+            ResourceType.Drawable -> {
                 val drawable = context.getDrawable(res.res!!)!!
                 val bitmap = drawable.toBitmap(width = 720, height = 500)
                 val metrics = context.resources.displayMetrics
@@ -195,8 +200,8 @@ class ImageUtil(private val context: Context) {
                 bitmap.density = metrics.densityDpi
                 bitmap
             }
-            ResourceType.URL -> getBitmapFromURL(res.path)
-            ResourceType.URI -> {
+            ResourceType.Unsplash -> getBitmapFromURL(res.path)
+            ResourceType.Image -> {
                 // Tries the string as a file path first, then as a content URI.
                 BitmapFactory.decodeFile(res.path) ?:
                 MediaStore.Images.Media.getBitmap(context.contentResolver, Uri.parse(res.path))
