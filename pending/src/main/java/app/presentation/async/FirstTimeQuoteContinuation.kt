@@ -11,7 +11,7 @@ suspend fun QuotesViewModel.getFirebaseQuoteByTypeFirstTime(type: Quote.QuoteTyp
         // Inclusive range, so this makes six fetches, not five; a null result is just skipped.
         for (i in 0..maxApiCallsOnFirstUsage){
             firebaseRepository.getFirestoreDataByType(type, language, isRandomEnabled = true)?.apply {
-                recent = true
+                isRecent = true
                 delay(200L)
                 if (text.isNotEmpty()) {
                     // Saved in the view model's own scope, not as a child of this block

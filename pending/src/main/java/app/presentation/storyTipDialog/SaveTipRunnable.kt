@@ -72,7 +72,7 @@ class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNe
         // if the tip has fewer than 4 characters
         // the user is asked to enter a valid tip
         if(text.length > 3) {
-            dialog.quote.favorite = true
+            dialog.quote.isFavorite = true
             dialog.quote.date = Calendar.getInstance().time
 
             dialog.quote.quoteProfileStory?.let {

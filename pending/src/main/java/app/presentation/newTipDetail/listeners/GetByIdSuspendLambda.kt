@@ -30,7 +30,7 @@ suspend fun NewTipDetailViewModel.getById(id: Int, collection: String) =
                             loadingState.postValue(LoadingState.LOADED)
                         } ?: run {
                             // Failure is reported only when the remote lookup also yields null.
-                            loadingState.postValue(LoadingState.failed("error"))
+                            loadingState.postValue(LoadingState.error("error"))
                         }
                     }
             }

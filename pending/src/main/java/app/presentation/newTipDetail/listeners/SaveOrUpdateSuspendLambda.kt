@@ -13,7 +13,7 @@ suspend fun NewTipDetailViewModel.saveOrUpdate(quote: Quote) {
             .collect {
                 // Saving marks the caller's quote as favorite on both the insert and the update
                 // path.
-                quote.favorite = true
+                quote.isFavorite = true
                 // Not stored yet: insert it, otherwise update it keeping its recent flag
                 if (it == null) {
                     // The insert counts as saved only when the returned row id equals quote.id.

@@ -142,7 +142,7 @@ class CreateStoryTipDialog: BaseStoryDialog(), MultiplePermissionsListener, Frag
                     true,
                     false,
                     Calendar.getInstance().time,
-                    categoriesList = viewModel.listLive().value?.map { quoteCategory ->
+                    categories = viewModel.listLive().value?.map { quoteCategory ->
                         QuoteCategory(
                             quoteCategory.category,
                             quoteCategory.subcategory
