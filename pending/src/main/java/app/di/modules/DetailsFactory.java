@@ -10,7 +10,7 @@ import app.domain.quotes.UseCase;
 import app.quote.repository.QuotesLocalRepository;
 import app.quotes.firebase.QuotesFirebaseRepository;
 
-public final class DetailsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DiscoverViewModel> {
+public final class DetailsFactory extends kotlin.jvm.internal.Lambda<DiscoverViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DiscoverViewModel> {
     public static final DetailsFactory INSTANCE = new DetailsFactory();
 
     public DetailsFactory() {

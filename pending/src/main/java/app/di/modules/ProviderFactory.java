@@ -4,7 +4,7 @@ import app.billing.paging.DispatcherProvider;
 import app.domain.quotes.UseCase;
 import app.jalvonex.coroutines.BackgroundEditViewModel;
 
-public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BackgroundEditViewModel> {
+public final class ProviderFactory extends kotlin.jvm.internal.Lambda<BackgroundEditViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BackgroundEditViewModel> {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     public ProviderFactory() {

@@ -4,7 +4,7 @@ import app.billing.paging.DispatcherProvider;
 import app.data.quotes.unsplash.UnsplashRepository;
 import app.presentation.async.UnsplashViewModel;
 
-public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UnsplashViewModel> {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda<UnsplashViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UnsplashViewModel> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {

@@ -8,7 +8,7 @@ import app.presentation.async.CategoryViewModel;
 import app.quote.repository.QuotesLocalRepository;
 import app.quotes.firebase.QuotesFirebaseRepository;
 
-public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryViewModel> {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda<CategoryViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
