@@ -30,7 +30,7 @@ public final class LoadMoreAction extends Lambda implements Function0 {
       // This is incremented before search() so that the request asks for the following page.
       activity.pageInt++;
 
-      EditText editText = (EditText) activity._$_findCachedViewById(R.id.search);
+      EditText editText = (EditText) activity.findViewCached(R.id.search);
       Intrinsics.checkNotNullExpressionValue(editText, "search");
       activity.search(editText.getText().toString());
 

@@ -3,8 +3,6 @@ package app.unsplash;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.calsalio.friendtip.R;
 
@@ -12,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a loaded native ad in the view's nativeAdTemplate, which must be a TemplateView. The ad is
@@ -21,14 +20,15 @@ public final class NativeAdTemplateBinder implements UnifiedNativeAd.OnUnifiedNa
 
   @Override
   public final void onUnifiedNativeAdLoaded(UnifiedNativeAd it) {
+    NativeTemplateStyle.Builder styles = new NativeTemplateStyle.Builder();
     // The colour is read from the view's context each time an ad arrives.
-    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(ContextCompat.getColor(view.getContext(), R.color.paletePrimaryLight))).build();
+    styles.withMainBackgroundColor(new ColorDrawable(ContextCompat.getColor(view.getContext(), R.color.paletePrimaryLight)));
     Intrinsics.checkNotNullExpressionValue(styles, "NativeTemplateStyle.Buil\u2026                 .build()");
 
     View findViewById = view.findViewById(R.id.nativeAdTemplate);
     Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.nativeAdTemplate)");
     TemplateView templateView = (TemplateView) findViewById;
-    templateView.setStyles(styles);
+    templateView.setStyles(styles.build());
     templateView.setNativeAd(it);
   }
 

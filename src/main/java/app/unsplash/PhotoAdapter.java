@@ -1,6 +1,7 @@
 package app.unsplash;
 
 import android.content.Context;
+import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,22 +10,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.calsalio.friendtip.R;
 import app.billing.paging.AdPreferences;
 import com.calsalio.friendtip.core.data.remote.unsplash.models.Results;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import unnamed.PhotoLinkClickListener;
 
@@ -87,13 +89,18 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       Context context = v.getContext();
       String adUnitId = "YOUR_AD_UNIT_ID";
       NativeAdTemplateBinder nativeAdTemplateBinder = new NativeAdTemplateBinder(v);
-      AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forUnifiedNativeAd(nativeAdTemplateBinder).build();
-      adLoader.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+      new AdLoader.Builder(context, adUnitId).forUnifiedNativeAd(nativeAdTemplateBinder).build()
+              .loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
     }
   }
 
   public interface PhotoClickListener {
     void onPhotoClicked(Results photo);
+
+    /** PhotoLinkClickListener's name for onPhotoClicked. */
+    default void onPhotoClick(Results photo) {
+      onPhotoClicked(photo);
+    }
   }
 
   public PhotoAdapter(List<Results> items, Context context, PhotoAdapter.PhotoClickListener listener, boolean isStory) {
@@ -173,4 +180,14 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     return GlobalContext.INSTANCE.get();
   }
 
+
+  /** The activity's name for the photo listener: a photo chosen is onPhotoSelected. */
+  public interface OnPhotoSelectedListener extends PhotoClickListener {
+    void onPhotoSelected(Results photo);
+
+    @Override
+    default void onPhotoClicked(Results photo) {
+      onPhotoSelected(photo);
+    }
+  }
 }

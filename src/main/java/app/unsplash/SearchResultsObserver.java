@@ -24,7 +24,7 @@ public final class SearchResultsObserver<T> implements Observer {
     // The search word is saved only when this page brought results.
     if (!it.isEmpty()) {
       AppPreferences appPreferences = activity.sharedPreferencesData;
-      EditText editText = (EditText) activity._$_findCachedViewById(R.id.search);
+      EditText editText = (EditText) activity.findViewCached(R.id.search);
       Intrinsics.checkNotNullExpressionValue((Object) editText, "search");
       appPreferences.putString("unsplash_search_word", editText.getText().toString());
     }

@@ -31,17 +31,17 @@ class UnsplashStateObserver<in T> internal constructor(private val activity: Uns
             {
                 val DEFAULT_INDEX = UnsplashActivity.DEFAULT_INDEX
                 //hide the list view and noResults view
-                activity.requireViewById<RecyclerView>(R.id.unsplashList).visibility =
+                activity.findViewById<RecyclerView>(R.id.unsplashList).visibility =
                     View.GONE
                 // The loading view stays visible after this branch, and ERROR reuses it for its
                 // own animation.
-                activity.requireViewById<LottieAnimationView>(R.id.unsplashLoading).visibility =  View.VISIBLE
-                activity.requireViewById<Group>(R.id.unsplashNoResults).visibility =  View.GONE
+                activity.findViewById<LottieAnimationView>(R.id.unsplashLoading).visibility =  View.VISIBLE
+                activity.findViewById<Group>(R.id.unsplashNoResults).visibility =  View.GONE
                 //animate the search button
-                activity.requireViewById<LottieAnimationView>(R.id.searchButton).playAnimation()
+                activity.findViewById<LottieAnimationView>(R.id.searchButton).playAnimation()
                 //configure loading animation
-                activity.requireViewById<LottieAnimationView>(R.id.unsplashLoading).setAnimation("loading.json")
-                activity.requireViewById<LottieAnimationView>(R.id.unsplashLoading).playAnimation()
+                activity.findViewById<LottieAnimationView>(R.id.unsplashLoading).setAnimation("loading.json")
+                activity.findViewById<LottieAnimationView>(R.id.unsplashLoading).playAnimation()
                 //hide keyboard
                 val view = activity.currentFocus ?: View(activity)
                 // currentFocus is null when nothing has focus, so a new View stands in to give
@@ -50,19 +50,19 @@ class UnsplashStateObserver<in T> internal constructor(private val activity: Uns
                     activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
                 //hide network error views
-                activity.requireViewById<TextView>(R.id.unsplashNetworkError).visibility = View.GONE
+                activity.findViewById<TextView>(R.id.unsplashNetworkError).visibility = View.GONE
             }
 
             Status.LOADED ->
             {
                 val DEFAULT_INDEX = UnsplashActivity.DEFAULT_INDEX
                 //show the list view
-                activity.requireViewById<RecyclerView>(R.id.unsplashList).visibility =
+                activity.findViewById<RecyclerView>(R.id.unsplashList).visibility =
                     View.VISIBLE
                 //hide the Loading animation view
-                activity.requireViewById<LottieAnimationView>(R.id.unsplashLoading).visibility =  View.GONE
+                activity.findViewById<LottieAnimationView>(R.id.unsplashLoading).visibility =  View.GONE
                 //hide the noResults view
-                activity.requireViewById<Group>(R.id.unsplashNoResults).visibility =  View.GONE
+                activity.findViewById<Group>(R.id.unsplashNoResults).visibility =  View.GONE
                 //check the loaded results
                 if (activity.list != null) {
                     if (activity.list.isEmpty() && activity.list.isEmpty()) {
@@ -86,7 +86,7 @@ class UnsplashStateObserver<in T> internal constructor(private val activity: Uns
                         // Inflated with no parent because the toast owns the view and attaches it
                         // itself.
                         val toastLayout : View = inflater.inflate(R.layout.custom_toast, null)
-                        val tv = toastLayout.requireViewById<TextView>(R.id.text)
+                        val tv = toastLayout.findViewById<TextView>(R.id.text)
                         tv.text = toastMessage
                         toast.setView(toastLayout)
                         // Bottom-centred, raised 20 pixels from the bottom edge.
@@ -103,9 +103,9 @@ class UnsplashStateObserver<in T> internal constructor(private val activity: Uns
                 if(activity.list.isEmpty()){
                     // Swaps the loading view's animation in place instead of hiding it, so it
                     // shows the disconnection animation where the spinner was.
-                    activity.requireViewById<LottieAnimationView>(R.id.unsplashLoading).setAnimation("cloud_disconnection.json")
-                    activity.requireViewById<LottieAnimationView>(R.id.unsplashLoading).playAnimation()
-                    activity.requireViewById<TextView>(R.id.unsplashNetworkError).visibility = View.VISIBLE
+                    activity.findViewById<LottieAnimationView>(R.id.unsplashLoading).setAnimation("cloud_disconnection.json")
+                    activity.findViewById<LottieAnimationView>(R.id.unsplashLoading).playAnimation()
+                    activity.findViewById<TextView>(R.id.unsplashNetworkError).visibility = View.VISIBLE
                 }
             }
         }

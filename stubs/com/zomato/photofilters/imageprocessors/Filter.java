@@ -24,6 +24,10 @@ public class Filter {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     /** The live list: sub-filters added to it take part in processFilter. */
     public List<SubFilter> getSubFilters() {
         return subFilters;

@@ -8,18 +8,18 @@ import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /**
- * A view model that is its own coroutine scope: its work runs on the default dispatcher and is
- * cancelled when the view model is cleared.
+ * Base of the view models: a scope on the main dispatcher whose work ends when the view model is
+ * cleared.
  */
-abstract class BaseViewModel(private val dispatchers: DispatcherProvider) : ViewModel(), CoroutineScope {
+abstract class BaseViewModel(private val dispatcherProvider: DispatcherProvider) : ViewModel(), CoroutineScope {
 
     private val job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext
-        get() = dispatchers.defaultDispatcher() + job
+        get() = job + dispatcherProvider.mainDispatcher()
 
     override fun onCleared() {
         super.onCleared()
-        cancel()
+        job.cancel()
     }
 }

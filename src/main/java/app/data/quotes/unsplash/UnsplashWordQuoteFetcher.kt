@@ -1,6 +1,6 @@
 package app.data.quotes.unsplash
 
-import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Language
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Language as Language2
 import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.OrderBy
 import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Orientation
 
@@ -10,7 +10,7 @@ class UnsplashWordQuoteFetcher(
     private val word: String,
     private val colorFilter: Orientation,
     private val orientationFilter: OrderBy,
-    private val sizeFilter: Language
+    private val sizeFilter: Language2
 ) {
     /**
      * Each call requests one page of 40 results for the word; only the page argument changes which

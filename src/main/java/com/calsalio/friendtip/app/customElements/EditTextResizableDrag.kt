@@ -3,6 +3,7 @@ package com.calsalio.friendtip.app.customElements
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 
@@ -30,4 +31,11 @@ class EditTextResizableDrag @JvmOverloads constructor(
         input.isFocusableInTouchMode = editing
         if (!editing) input.clearFocus()
     }
+
+    /** The editors' other names for setEditMode. */
+    fun setEditing(editing: Boolean) = setEditMode(editing)
+    fun setActive(active: Boolean) = setEditMode(active)
+
+    /** A view by id in this frame, the frame itself included. */
+    fun findChildViewById(id: Int): View? = findViewById(id)
 }

@@ -16,7 +16,7 @@ class SelectPhotoAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.repository.api.trackDownload(id)
+            viewModel.trackDownload(id)
         } catch (e: Exception) {
             Log.w("SelectPhotoAction", "download not tracked for $id", e)
         }

@@ -8,14 +8,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.Group;
+
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsalio.friendtip.R;
 import com.calsalio.friendtip.app.presentation.SelectPhotoAction;
-import androidx.appcompat.app.AppCompatActivity;
 import app.presentation.async.UnsplashViewModel;
 import app.unsplash.LoadMoreAction;
 import app.unsplash.PhotoAdapter;
@@ -30,12 +36,7 @@ import app.billing.paging.AdPreferences;
 import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi;
 import com.calsalio.friendtip.core.data.remote.unsplash.models.Results;
 
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,8 +53,18 @@ import kotlin.text.StringsKt;
 
 import org.koin.core.component.KoinComponent;
 
-public final class UnsplashActivity extends AppCompatActivity implements PhotoAdapter.PhotoClickListener, KoinComponent {
-    public static final int DEFAULT_INDEX = 0;
+@Metadata(d1 = "\0n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0005\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0007\u00a2\u0006\u0004\b@\u0010\nJ\u0017\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0005\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u000b\u0010\nJ\u0019\u0010\u000e\u001a\u00020\u00062\b\u0010\r\u001a\u0004\u0018\u00010\fH\u0014\u00a2\u0006\u0004\b\u000e\u0010\u000fJ\u000f\u0010\u0010\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\u0010\u0010\nJ\u000f\u0010\u0011\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\u0011\u0010\nJ\r\u0010\u0013\u001a\u00020\u0012\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0017\u0010\u0017\u001a\u00020\u00062\u0006\u0010\u0016\u001a\u00020\u0015H\u0016\u00a2\u0006\u0004\b\u0017\u0010\u0018R\u001c\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u00150\u00198\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0007\u0010\u001aR\u001d\u0010!\u001a\u00020\u001c8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001d\u0010\u001e\u001a\u0004\b\u001f\u0010 R\"\u0010)\u001a\u00020\"8\u0006@\u0006X\u0086.\u00a2\u0006\u0012\n\u0004\b#\u0010$\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\"\u0010-\u001a\u00020*8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b+\u0010,\u001a\u0004\b-\u0010.\"\u0004\b/\u00100R\u001d\u00105\u001a\u0002018B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b2\u0010\u001e\u001a\u0004\b3\u00104R\u0019\u0010;\u001a\u0002068\u0006@\u0006\u00a2\u0006\f\n\u0004\b7\u00108\u001a\u0004\b9\u0010:R\u0016\u0010>\u001a\u00020<8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\t\u0010=R\u0016\u0010?\u001a\u00020*8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u000b\u0010,\u00a8\u0006A", d2 = {"Lcom/calsalio/friendtip/app/presentation/unsplash/UnsplashActivity;",
+        "Ll0/b/c/i;", "Lk/a/a/a/a/j0/h$b;", "Ls0/a/b/e;", "", "word", "Le0/t;", "k", "(Ljava/lang/String;)V", "i",
+        "()V", "j", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "onResume",
+        "onDestroy", "Lk/a/a/b/a/b/b/a/a$a;", "s", "()Lk/a/a/b/a/b/b/a/a$a;",
+        "Lcom/calsalio/friendtip/core/data/remote/unsplash/models/Results;", "photo", "b",
+        "(Lcom/calsalio/friendtip/core/data/remote/unsplash/models/Results;)V", "", "Ljava/util/List;", "list",
+        "Lk/a/a/a/a/z;", "l", "Le0/g;", "h", "()Lk/a/a/a/a/z;", "unsplashViewModel", "Lk/a/a/a/a/j0/h;", "o",
+        "Lk/a/a/a/a/j0/h;", "getMAdapter", "()Lk/a/a/a/a/j0/h;", "setMAdapter", "(Lk/a/a/a/a/j0/h;)V", "mAdapter", "",
+        "m", "Z", "isStory", "()Z", "setStory", "(Z)V", "Lk/a/a/a/e/n;", "p", "g", "()Lk/a/a/a/e/n;", "endlessScroller",
+        "Lk/a/a/a/e/r;", "n", "Lk/a/a/a/e/r;", "getSharedPreferencesData", "()Lk/a/a/a/e/r;", "sharedPreferencesData",
+        "", "I", "pageInt", "isEnd", "<init>", "app_release"}, mv = {1, 4, 0})
+public final class UnsplashActivity extends AppCompatActivity implements PhotoAdapter.OnPhotoSelectedListener, KoinComponent {
     public HashMap _$_findViewCache;
     public int pageInt = 1;
     public List<Results> list = new ArrayList<>();
@@ -80,7 +91,7 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
     }
 
     @Override
-    public void onPhotoClicked(Results results) {
+    public void onPhotoSelected(Results results) {
         Intrinsics.checkNotNullParameter(results, "photo");
         Intent intent = new Intent();
         intent.putExtra("UNSPASHPATH", results.getUrls().getRegular());
@@ -148,9 +159,9 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
 
     public final void search(String word) {
         if (this.isStory) {
-            getUnsplashViewModel().searchByWord(this.pageInt, word, UnsplashApi.Orientation.PORTRAIT, UnsplashApi.OrderBy.REVELANT, getLanguage());
+            getUnsplashViewModel().searchPhotos(this.pageInt, word, UnsplashApi.Orientation.PORTRAIT, UnsplashApi.OrderBy.REVELANT, getLanguage());
         } else {
-            getUnsplashViewModel().searchByWord(this.pageInt, word, UnsplashApi.Orientation.LANDSCAPE, UnsplashApi.OrderBy.REVELANT, getLanguage());
+            getUnsplashViewModel().searchPhotos(this.pageInt, word, UnsplashApi.Orientation.LANDSCAPE, UnsplashApi.OrderBy.REVELANT, getLanguage());
         }
     }
 
@@ -216,8 +227,8 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
         Intrinsics.checkNotNullExpressionValue(editText, "search");
         editText.setImeOptions(6);
         ((EditText) _$_findCachedViewById(R.id.search)).setRawInputType(1);
-        getUnsplashViewModel().getData().observe(this, new SearchResultsObserver<>(this));
-        getUnsplashViewModel().getUnsplashState().observe(this, new UnsplashStateObserver<>(this));
+        getUnsplashViewModel().searchResults.observe(this, new SearchResultsObserver<>(this));
+        getUnsplashViewModel().unsplashState.observe(this, new UnsplashStateObserver<>(this));
     }
 
     public final UnsplashApi.Language getLanguage() {
@@ -225,5 +236,13 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         return Intrinsics.areEqual(locale.getDisplayLanguage(), "espa\u00f1ol") ? UnsplashApi.Language.SPANISH
                 : UnsplashApi.Language.ENGLISH;
+    }
+
+    /** Read by UnsplashStateObserver. */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The observers' name for _$_findCachedViewById. */
+    public View findViewCached(int id) {
+        return _$_findCachedViewById(id);
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.presentation.async.UnsplashViewModel;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;

@@ -13,4 +13,8 @@ data class CompleteFilter(
     var contrast: Float?,
 ) {
     var idFilter: Int = 0
+
+    /** The story editor's order: its adjustments first, then the filter's name. */
+    constructor(brightness: Int, contrast: Float, saturation: Float, name: String?) :
+        this(name, brightness, saturation, contrast)
 }
