@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.calsalio.friendtip.R
@@ -23,10 +24,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
-class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger): KoinComponent {
+class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigger): KoinComponent {
 
     enum class Trigger {
         CHECK, LAUNCH
@@ -36,7 +37,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
     private val billingRepository: QuotesFirebaseRepository = get()
     private val noAdsSkuId = "friendtip_no_ads_subscription"
 
-    val liveData by lazy { MutableLiveData<Int>() }
+    val liveData by lazy { MutableLiveData<SkuDetails>() }
 
     // Created on each connectBilling() call
     private lateinit var billingClient: BillingClient
@@ -98,9 +99,8 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
                                     .also {
                                         params.element = it
                                         withContext(
-                                            Dispatchers.IO,
-                                            ShowProductsCoroutine(this@NoAdsPurchases, getBillingClient(), params)
-                                        )
+                                            Dispatchers.IO
+                                        ) { ShowProductsCoroutine(this@NoAdsPurchases, getBillingClient(), params).invokeSuspend(Unit) }
                                     }
                             }
                         fragment.lifecycleScope.launch {
@@ -113,7 +113,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
                                 .also {
                                     params.element = it
                                     loadingState.postValue(LoadingState.LOADING)
-                                    withContext(Dispatchers.IO, GetPriceCoroutine(this@NoAdsPurchases, params))
+                                    withContext(Dispatchers.IO) { GetPriceCoroutine(this@NoAdsPurchases, params).invokeSuspend(Unit) }
                                 }
                         }
                     }
@@ -137,13 +137,13 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
 
         when(purchaseState) {
             Purchase.PurchaseState.PENDING -> {
-                settings.preferences.putBoolean("show_ads", true)
+                settings.appPrefs.putBoolean("show_ads", true)
                 loadingState.postValue(LoadingState.LOADED)
                 return
             }
             Purchase.PurchaseState.PURCHASED -> {
                 if (purchase.isAcknowledged) {
-                    settings.preferences.putBoolean("show_ads", false)
+                    settings.appPrefs.putBoolean("show_ads", false)
                     loadingState.postValue(LoadingState.LOADED)
                     return
                 }
@@ -158,7 +158,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
                     .setPurchaseToken(purchase.purchaseToken)
                 withContext(Dispatchers.IO) {
                     getBillingClient().acknowledgePurchase(acknowledgePurchaseParams.build())
-                    settings.preferences.putBoolean("show_ads", false)
+                    settings.appPrefs.putBoolean("show_ads", false)
                     loadingState.postValue(LoadingState.LOADED)
                 }
             }
@@ -170,7 +170,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
     private suspend fun checkNoAdsSubscription() {
         val result = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
         if (result.purchasesList == null || result.purchasesList!!.isEmpty()) {
-            settings.preferences.putBoolean("show_ads", true)
+            settings.appPrefs.putBoolean("show_ads", true)
             loadingState.postValue(LoadingState.LOADED)
         } else {
             handlePurchase(result.purchasesList!!.first { it.sku == noAdsSkuId })
@@ -181,6 +181,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
         return billingClient
     }
 
+    @JvmField
     val loadingState = MutableLiveData<LoadingState>()
 
 }
