@@ -7,7 +7,7 @@ import app.billing.paging.DispatcherProvider;
 import app.domain.quotes.UseCase;
 import app.presentation.async.AlarmViewModel;
 
-public final class ListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AlarmViewModel> {
+public final class ListFactory extends kotlin.jvm.internal.Lambda<AlarmViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AlarmViewModel> {
     public static final ListFactory INSTANCE = new ListFactory();
 
     public ListFactory() {

@@ -11,6 +11,6 @@ public final class CategoryComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         // Only the text fields take part; all other CategoryData fields are ignored.
-        return n0.c.z.a.s(((CategoryData) first).text, ((CategoryData) second).text);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CategoryData) first).text, ((CategoryData) second).text);
     }
 }

@@ -3,19 +3,19 @@ package app.ui.base;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.R;
 
-import e0.z.c.j;
-
-import l0.n.b.z;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that logs a screen view when resumed and replaces the content of the
  * container, postponing the transaction while the fragment is paused.
  */
-@e0.i(d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\r\n\u0002\u0010\b\n\u0002\b\u0004\b\u0016\u0018\u00002\u00020\u0001B\u0011\u0012\b\b\u0003\u0010$\u001a\u00020#\u00a2\u0006\u0004\b%\u0010&J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0005\u0010\u0004J\u0015\u0010\u0007\u001a\u00020\u00022\u0006\u0010\u0006\u001a\u00020\u0001\u00a2\u0006\u0004\b\u0007\u0010\bJ\u001d\u0010\u000b\u001a\u00020\u00022\u0006\u0010\u0006\u001a\u00020\u00012\u0006\u0010\n\u001a\u00020\t\u00a2\u0006\u0004\b\u000b\u0010\fR\"\u0010\u0006\u001a\u00020\u00018\u0006@\u0006X\u0086.\u00a2\u0006\u0012\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\bR\u0016\u0010\u0014\u001a\u00020\t8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0012\u0010\u0013R\"\u0010\u001c\u001a\u00020\u00158\u0006@\u0006X\u0086.\u00a2\u0006\u0012\n\u0004\b\u0016\u0010\u0017\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001c\u0010 \u001a\u00020\t8\u0014@\u0014X\u0094D\u00a2\u0006\f\n\u0004\b\u001d\u0010\u0013\u001a\u0004\b\u001e\u0010\u001fR\u0016\u0010\"\u001a\u00020\t8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b!\u0010\u0013\u00a8\u0006'"}, d2 = {"Lk/a/a/a/c/b;", "Landroidx/fragment/app/Fragment;", "Le0/t;", "onPause", "()V", "onResume", "fragment", "A", "(Landroidx/fragment/app/Fragment;)V", "", "isLeft", "z", "(Landroidx/fragment/app/Fragment;Z)V", "m", "Landroidx/fragment/app/Fragment;", "getFragment", "()Landroidx/fragment/app/Fragment;", "setFragment", "k", "Z", "isTransactionSafe", "Lcom/google/firebase/analytics/FirebaseAnalytics;", "i", "Lcom/google/firebase/analytics/FirebaseAnalytics;", "y", "()Lcom/google/firebase/analytics/FirebaseAnalytics;", "setFirebaseAnalytics", "(Lcom/google/firebase/analytics/FirebaseAnalytics;)V", "firebaseAnalytics", "j", "getTrackScreenView", "()Z", "trackScreenView", "l", "isTransactionPending", "", "contentLayoutId", "<init>", "(I)V", "app_release"}, mv = {1, 4, 0})
 public class TrackedFragment extends Fragment {
     public FirebaseAnalytics firebaseAnalytics;
     public final boolean trackScreenView = true;
@@ -37,22 +37,22 @@ public class TrackedFragment extends Fragment {
     }
 
     public final void replaceFragment(Fragment fragment) {
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         if (this.isTransactionSafe) {
-            l0.n.b.m activity = getActivity();
-            z supportFragmentManager;
+            FragmentActivity activity = getActivity();
+            FragmentManager supportFragmentManager;
             if (activity != null) {
                 supportFragmentManager = activity.getSupportFragmentManager();
             } else {
                 supportFragmentManager = null;
             }
-            j.c(supportFragmentManager);
-            l0.n.b.a transaction = new l0.n.b.a(supportFragmentManager);
-            j.d(transaction, "activity?.supportFragmen\u2026ager!!.beginTransaction()");
-            transaction.h(R.id.container, fragment);
-            transaction.c(null);
-            transaction.d();
+            Intrinsics.checkNotNull(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "activity?.supportFragmen\u2026ager!!.beginTransaction()");
+            transaction.replace(R.id.container, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
             this.isTransactionPending = true;
         }
@@ -78,26 +78,26 @@ public class TrackedFragment extends Fragment {
             this.isTransactionPending = false;
             Fragment pendingFragment = this.fragment;
             if (pendingFragment == null) {
-                j.k("fragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fragment");
                 throw null;
             }
             replaceFragment(pendingFragment);
         }
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(requireContext());
-        j.d(instance, "FirebaseAnalytics.getInstance(requireContext())");
+        Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(requireContext())");
         this.firebaseAnalytics = instance;
         if (this.trackScreenView) {
             String simpleName = getClass().getSimpleName();
-            j.d(simpleName, "this::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             FirebaseAnalytics analytics = this.firebaseAnalytics;
             if (analytics == null) {
-                j.k("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", simpleName);
             bundle.putString("screen_class", getClass().getSimpleName());
-            analytics.a("screen_view", bundle);
+            analytics.logEvent("screen_view", bundle);
         }
     }
 
@@ -106,29 +106,29 @@ public class TrackedFragment extends Fragment {
 
     // Slides the new fragment in from the left when isLeft is set, otherwise from the right.
     public final void slideToFragment(Fragment fragment, boolean isLeft) {
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         if (this.isTransactionSafe) {
-            l0.n.b.m activity = getActivity();
-            z supportFragmentManager;
+            FragmentActivity activity = getActivity();
+            FragmentManager supportFragmentManager;
             if (activity != null) {
                 supportFragmentManager = activity.getSupportFragmentManager();
             } else {
                 supportFragmentManager = null;
             }
-            j.c(supportFragmentManager);
-            l0.n.b.a transaction = new l0.n.b.a(supportFragmentManager);
-            j.d(transaction, "activity?.supportFragmen\u2026ager!!.beginTransaction()");
+            Intrinsics.checkNotNull(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "activity?.supportFragmen\u2026ager!!.beginTransaction()");
             if (isLeft) {
-                transaction.i(com.calsalio.friendtip.R.anim.enter_from_left, com.calsalio.friendtip.R.anim.exit_to_right,
+                transaction.setCustomAnimations(com.calsalio.friendtip.R.anim.enter_from_left, com.calsalio.friendtip.R.anim.exit_to_right,
                         com.calsalio.friendtip.R.anim.enter_from_right, com.calsalio.friendtip.R.anim.exit_to_left);
             } else {
-                transaction.i(com.calsalio.friendtip.R.anim.enter_from_right, com.calsalio.friendtip.R.anim.exit_to_left,
+                transaction.setCustomAnimations(com.calsalio.friendtip.R.anim.enter_from_right, com.calsalio.friendtip.R.anim.exit_to_left,
                         com.calsalio.friendtip.R.anim.enter_from_left, com.calsalio.friendtip.R.anim.exit_to_right);
             }
-            transaction.h(R.id.container, fragment);
-            transaction.c(null);
-            transaction.d();
+            transaction.replace(R.id.container, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
             this.isTransactionPending = true;
         }
@@ -139,7 +139,7 @@ public class TrackedFragment extends Fragment {
         if (analytics != null) {
             return analytics;
         }
-        j.k("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 }

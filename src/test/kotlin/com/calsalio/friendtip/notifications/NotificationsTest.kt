@@ -1,0 +1,136 @@
+package com.calsalio.friendtip.notifications
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import app.billing.paging.AppPreferences
+import app.firestore.repo.LocalQuoteRepository
+import app.presentation.async.AlarmViewModel
+import app.receiver.ReminderReceiver
+import com.calsalio.friendtip.app.broadcastReceivers.ResetDayReceiver
+import com.calsalio.friendtip.app.commons.FriendtipFirebaseMessagingService
+import com.calsalio.friendtip.seedFirestore
+import com.calsalio.friendtip.startAppKoin
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationsTest {
+
+    private lateinit var app: Application
+    private lateinit var koin: Koin
+    private lateinit var prefs: AppPreferences
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        koin = startAppKoin(app)
+        prefs = koin.get()
+        seedFirestore(
+            """{"quotes/7": {"value": "Sonríe, hoy es tu día.", "type": ["LOVE"]},
+                "quotes/8": {"value": "Cada paso cuenta.", "type": ["LOVE"]},
+                "quotes/5": {"value": "Piensa en positivo.", "type": ["POSITIVE"]},
+                "quotes_english/9": {"value": "Smile.", "type": ["LOVE"]},
+                "categoriesId/LOVE/español/data": {"idCollection": [7, 8]},
+                "categoriesId/LOVE/english/data": {"idCollection": [9]}}"""
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun configure(timesPerDay: Int) {
+        prefs.putInt("times_per_day", timesPerDay)
+        prefs.putBoolean("is_spanish_selected", true)
+        prefs.putBoolean("LOVE", true)
+        prefs.putInt("REQUEST_CODE", 200)
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun reminderAlarms() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        .filter { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name }
+
+    private fun receiveReminder(expectedNotifications: Int) {
+        ReminderReceiver().onReceive(app, Intent(AlarmViewModel.ACTION_CHECK_BY_HOUR))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notifications().size < expectedNotifications && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTipArrivesFromAnEnabledCategoryInSpanishIsStoredAsRecentAndTheNextIsScheduled() {
+        configure(2)
+        receiveReminder(1)
+
+        val posted = notifications()
+        assertEquals(1, posted.size)
+        val text = shadowOf(posted[0]).contentText.toString()
+        assertTrue(text, text in listOf("Sonríe, hoy es tu día.", "Cada paso cuenta."))
+        assertEquals("Friendtip", shadowOf(posted[0]).contentTitle)
+        val recent = runBlocking { koin.get<LocalQuoteRepository>().getRecentQuotes().first() }
+        assertEquals(listOf(text), recent.map { it.text })
+        assertEquals(1, reminderAlarms().size)
+        assertTrue(reminderAlarms()[0].triggerAtTime > System.currentTimeMillis() + 5 * 60 * 60 * 1000L)
+    }
+
+    @Test
+    fun theDayCountRisesWithEachTipUpToTheDaysNumberAndTheDayResetClearsIt() {
+        configure(1)
+        receiveReminder(1)
+        assertEquals(1, prefs.getInt("times_per_day_completed"))
+        // The day's only tip is shown: another check shows nothing (no tip is fetched) and sets no tip alarm.
+        receiveReminder(1)
+        assertEquals(1, notifications().size)
+        assertEquals(1, prefs.getInt("times_per_day_completed"))
+        assertEquals(0, reminderAlarms().size)
+
+        ResetDayReceiver().onReceive(app, Intent(AlarmViewModel.ACTION_RESET_DAY))
+        assertEquals(0, prefs.getInt("times_per_day_completed"))
+        assertEquals(1, reminderAlarms().size)
+        receiveReminder(2)
+        assertEquals(2, notifications().size)
+        assertEquals(1, prefs.getInt("times_per_day_completed"))
+    }
+
+    @Test
+    fun noTipsADayMeansNoNotification() {
+        configure(0)
+        receiveReminder(0)
+        assertEquals(0, notifications().size)
+        assertEquals(0, reminderAlarms().size)
+    }
+
+    @Test
+    fun aPushedMessagePostsItsTitleAndBody() {
+        val service = Robolectric.buildService(FriendtipFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Novedades", "Hay nuevos consejos")))
+        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification(null, "Sin título")))
+
+        val posted = notifications().map { shadowOf(it).contentTitle.toString() to shadowOf(it).contentText.toString() }
+        assertEquals(setOf("Novedades" to "Hay nuevos consejos", "FriendTip" to "Sin título"), posted.toSet())
+    }
+}
