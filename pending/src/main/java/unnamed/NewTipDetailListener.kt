@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.karumi.dexter.Dexter
+import com.google.android.gms.ads.AdRequest
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
@@ -45,7 +46,7 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
     when (action) {
       DISMISS -> {
         execute = {
-          (fragment as NewTipDetailDialog).y(
+          (fragment as NewTipDetailDialog).dismissDialog(
             false,
             false
           )
@@ -118,22 +119,22 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
           fragment.applyMagicStyle()
           val adsHelper = fragment.adsHelper
           // The interstitial is shown only after more than 13 magic style clicks
-          val showTimes = adsHelper.preferences.getInt("count_magic_style_intersticial_show_times")
-          if (showTimes > 13 && adsHelper.preferences.shouldShowAds()) {
+          val showTimes = adsHelper.adPreferences.getInt("count_magic_style_intersticial_show_times")
+          if (showTimes > 13 && adsHelper.adPreferences.shouldShowAds()) {
             // Past the threshold the counter is neither reset nor incremented until this check
             // passes, so each later click retries.
-            if (adsHelper.interstitial.a()) {
-              adsHelper.interstitial.e()
-              adsHelper.preferences.putInt("count_magic_style_intersticial_show_times", 0)
+            if (adsHelper.interstitialAd.isLoaded) {
+              adsHelper.interstitialAd.show()
+              adsHelper.adPreferences.putInt("count_magic_style_intersticial_show_times", 0)
             } else {
               Log.d("TAG", "The interstitial wasn't loaded yet.")
             }
           } else {
             // The counter also grows while ads are off. If ads are turned on later with a count
             // above 13, the next click goes straight to the interstitial branch.
-            adsHelper.preferences.putInt("count_magic_style_intersticial_show_times", showTimes + 1)
+            adsHelper.adPreferences.putInt("count_magic_style_intersticial_show_times", showTimes + 1)
           }
-          adsHelper.interstitial.b(k.h.b.c.a.e(k.h.b.c.a.e.a()))
+          adsHelper.interstitialAd.loadAd(AdRequest.Builder().build())
         }
       }
 
@@ -169,7 +170,7 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
             .showIfDue()
           val imageUtil = fragment.imageUtil
           val convertView =
-            fragment.mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)
+            fragment.mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)!!
           imageUtil.shareImage(
             convertView,
             false

@@ -5,6 +5,13 @@ import app.quote.dao.QuoteDao
 import com.calsalio.friendtip.core.data.local.models.CustomCategory
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.flow
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.withContext
 
 /**
  * Each flow is cold, so the DAO call runs on every collection, not when the method is called.
@@ -44,11 +51,13 @@ class QuotesLocalRepository(val quoteDao: QuoteDao) : LocalQuoteRepository {
         emit(quoteDao.deleteQuotes(quote))
     }
 
-    override fun getAllQuotes() = flow {
-        // Emits a snapshot of the live data's current value, if any
-        quoteDao.getAllQuotesLive().value?.let {
-            emit(it.toList())
-        }
+    override fun getAllQuotes() = callbackFlow<List<Quote>> {
+        // Observes the live data (on the main thread, as LiveData requires) and emits every list it
+        // holds, so the flow lasts as long as its collector
+        val liveData = quoteDao.getAllQuotesLive()
+        val observer = Observer<List<Quote>> { quotes -> quotes?.let { trySend(it.toList()) } }
+        withContext(Dispatchers.Main) { liveData.observeForever(observer) }
+        awaitClose { Handler(Looper.getMainLooper()).post { liveData.removeObserver(observer) } }
     }
 
     fun saveCustomCategory(category: CustomCategory) = quoteDao.insertCategory(category)

@@ -16,7 +16,7 @@ import app.jalvonex.coroutines.BackgroundEditViewModel;
 import app.presentation.newTipDetail.listeners.NewTipDetailViewModel;
 import app.discover.detail.DiscoverViewModel;
 import app.presentation.library.LibraryViewModel;
-import app.ui.received.ReceivedQuotesAdapter;
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel;
 
 // Registers a factory definition for each view model in the module.
 public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -57,7 +57,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         ModuleKt.addDefinition(module.getDefinitions(), definition6);
         ModuleExtKt.setIsViewModel(definition6);
         ReceivedQuotesDefinition receivedQuotesDefinition = ReceivedQuotesDefinition.INSTANCE;
-        BeanDefinition definition7 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceivedQuotesAdapter.class), null, receivedQuotesDefinition, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        BeanDefinition definition7 = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceivedViewModel.class), null, receivedQuotesDefinition, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition7);
         ModuleExtKt.setIsViewModel(definition7);
         FavoriteQuotesListDefinition favoriteQuotesListDefinition = FavoriteQuotesListDefinition.INSTANCE;

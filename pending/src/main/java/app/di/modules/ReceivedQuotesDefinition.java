@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.domain.quotes.GetAllQuotesUseCase;
 import app.domain.quotes.UseCase;
-import app.ui.received.ReceivedQuotesAdapter;
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel;
 import app.billing.paging.AdPreferences;
 import app.billing.paging.DispatcherProvider;
 
@@ -20,6 +20,6 @@ public final class ReceivedQuotesDefinition extends kotlin.jvm.internal.Lambda i
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ReceivedQuotesAdapter((DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null), (GetAllQuotesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), org.koin.core.qualifier.QualifierKt.named("get_received_quotes"), null));
+        return new ReceivedViewModel((DispatcherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null), (GetAllQuotesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseCase.class), org.koin.core.qualifier.QualifierKt.named("get_received_quotes"), null));
     }
 }

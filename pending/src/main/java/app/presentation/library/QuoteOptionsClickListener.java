@@ -12,6 +12,9 @@ import com.calsalio.friendtip.core.data.local.models.CustomResource;
 import com.calsalio.friendtip.core.data.local.models.Quote;
 import com.calsalio.friendtip.core.data.local.models.QuoteProfile;
 import com.calsalio.friendtip.core.data.local.models.QuoteProfileStory;
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.quote.adapter.QuoteAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +22,7 @@ import java.util.List;
 
 /**
  * Opens the viewer over the adapter's quotes with the buttons from items_full_buttons. Each button
- * acts on the quote at the viewer's b() index.
+ * acts on the quote at the viewer's currentPosition() index.
  */
 public final class QuoteOptionsClickListener implements View.OnClickListener {
     public final QuoteAdapter.QuoteViewHolder holder;
@@ -33,14 +36,14 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
         // This one inflated view is handed to the builder and then searched for buttons below, so
         // both steps must use the same instance.
         final View inflate = View.inflate(this.holder.itemView.getContext(), R.layout.items_full_buttons, null);
-        k.n.a.a viewer;
+        StfalconImageViewer viewer;
         ViewerImageLoader viewerImageLoader;
         ViewerImageLoader viewerImageLoader2;
         // Story mode reads paths from QuoteProfileStory and uses loader variant 0. Otherwise paths
         // come from QuoteProfile and variant 1 is used.
         if (this.holder.adapter.isStory) {
             final Iterable quotes = this.holder.adapter.quotes;
-            final Collection imageUrls = new ArrayList(n0.c.z.a.r(quotes, 10));
+            final Collection imageUrls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes, 10));
             for (final Object next : quotes) {
                 final Quote quote = (Quote) next;
                 final QuoteProfileStory quoteProfileStory = quote.getQuoteProfileStory();
@@ -53,34 +56,24 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
                 }
                 // A null is added when there is no profile or resource. The list keeps one entry
                 // per quote and stays index-aligned with adapter.quotes, which the click listeners
-                // read through viewer.b().
+                // read through viewer.currentPosition().
                 imageUrls.add(generateImagePath);
             }
             final List<String> list = (List<String>)imageUrls;
             viewerImageLoader2 = new ViewerImageLoader(0, this);
-            final k.n.a.d.b.a a2 = new k.n.a.d.b.a<>(list, viewerImageLoader2);
-            a2.a = ContextCompat.getColor(this.holder.itemView.getContext(), R.color.colorPrimary);
-            a2.c = inflate;
-            a2.e = false;
-            a2.b = this.holder.e();
-            a2.a = ContextCompat.getColor(this.holder.itemView.getContext(), R.color.colorPrimary);
-            a2.h = this.holder.imageView;
-            viewer = new k.n.a.a<>(this.holder.itemView.getContext(), a2);
-            final k.n.a.a a3 = viewer;
             // An empty list only logs a warning and nothing is shown, yet the buttons below are
             // still wired to this viewer.
-            if (a2.i.isEmpty()) {
-                Log.w(a3.a.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
-            }
-            else {
-                final k.n.a.d.c.a c = a3.c;
-                c.c = true;
-                c.a.show();
-            }
+            viewer = new StfalconImageViewer.Builder<>(this.holder.itemView.getContext(), list, viewerImageLoader2)
+                    .withBackgroundColor(ContextCompat.getColor(this.holder.itemView.getContext(), R.color.colorPrimary))
+                    .withOverlayView(inflate)
+                    .withHiddenStatusBar(false)
+                    .withStartPosition(this.holder.getAdapterPosition())
+                    .withTransitionFrom(this.holder.imageView)
+                    .show();
         }
         else {
             final Iterable quotes2 = this.holder.adapter.quotes;
-            final Collection imageUrls2 = new ArrayList(n0.c.z.a.r(quotes2, 10));
+            final Collection imageUrls2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes2, 10));
             for (final Object next2 : quotes2) {
                 final Quote quote2 = (Quote) next2;
                 final QuoteProfile quoteProfile = quote2.getQuoteProfile();
@@ -95,23 +88,13 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
             }
             final List<String> list2 = (List<String>)imageUrls2;
             viewerImageLoader = new ViewerImageLoader(1, this);
-            final k.n.a.d.b.a a4 = new k.n.a.d.b.a<>(list2, viewerImageLoader);
-            a4.a = ContextCompat.getColor(this.holder.itemView.getContext(), R.color.colorPrimary);
-            a4.c = inflate;
-            a4.a = ContextCompat.getColor(this.holder.itemView.getContext(), R.color.colorPrimary);
-            a4.e = false;
-            a4.b = this.holder.e();
-            a4.h = this.holder.imageView;
-            viewer = new k.n.a.a<>(this.holder.itemView.getContext(), a4);
-            final k.n.a.a a5 = viewer;
-            if (a4.i.isEmpty()) {
-                Log.w(a5.a.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
-            }
-            else {
-                final k.n.a.d.c.a c2 = a5.c;
-                c2.c = true;
-                c2.a.show();
-            }
+            viewer = new StfalconImageViewer.Builder<>(this.holder.itemView.getContext(), list2, viewerImageLoader)
+                    .withBackgroundColor(ContextCompat.getColor(this.holder.itemView.getContext(), R.color.colorPrimary))
+                    .withOverlayView(inflate)
+                    .withHiddenStatusBar(false)
+                    .withStartPosition(this.holder.getAdapterPosition())
+                    .withTransitionFrom(this.holder.imageView)
+                    .show();
         }
         View viewById = inflate.findViewById(R.id.delete);
         final ImageView imageView = (ImageView)viewById;
@@ -141,7 +124,7 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
         imageView5.setOnClickListener((View.OnClickListener)new ViewerActionClickListener(1, this, viewer));
         imageView.setOnClickListener((View.OnClickListener)new ViewerActionClickListener(2, this, viewer));
         imageView2.setOnClickListener((View.OnClickListener)new ViewerActionClickListener(3, this, viewer));
-        final k.n.a.a viewerForClick = viewer;
+        final StfalconImageViewer viewerForClick = viewer;
         imageView3.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
@@ -159,8 +142,8 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
                 final QuoteAdapter adapter = holder.adapter;
                 // Unlike the transform buttons, edit passes the adapter's isStory, so the quote
                 // keeps its current format.
-                adapter.listener.openEditor(adapter.quotes.get(viewerForClick.b()), QuoteOptionsClickListener.this.holder.e(), QuoteOptionsClickListener.this.holder.adapter.isStory);
-                viewerForClick.a();
+                adapter.listener.openEditor(adapter.quotes.get(viewerForClick.currentPosition()), QuoteOptionsClickListener.this.holder.getAdapterPosition(), QuoteOptionsClickListener.this.holder.adapter.isStory);
+                viewerForClick.dismiss();
             }
         });
         imageView6.setOnClickListener((View.OnClickListener)new ViewerCloseClickListener(viewer));

@@ -22,7 +22,7 @@ public final class LoadingStateObserver<T> implements Observer {
         // constants changes the behaviour. Any other ordinal does nothing.
         int ordinal = ((LoadingState) it).getStatus().ordinal();
         if (ordinal == 0) {
-            ViewGroup loadingView = fragment.getBinding().receivedLoading.loadingView;
+            ViewGroup loadingView = fragment.getBinding().receivedLoading.root;
             loadingView.setVisibility(View.VISIBLE);
         } else if (ordinal == 1) {
             ReceivedFragment.hideLoading(fragment, true);

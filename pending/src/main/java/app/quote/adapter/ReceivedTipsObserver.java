@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsalio.friendtip.app.presentation.received.ReceivedFragment;
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel;
 
 import java.util.List;
 
@@ -23,12 +24,12 @@ public final class ReceivedTipsObserver<T> implements Observer {
         // A null or empty emission keeps the current adapter. allMessages is still replaced,
         // possibly with null.
         if (tips != null && !tips.isEmpty()) {
-            RecyclerView rcv = fragment.getBinding().receivedRecyclerView;
+            RecyclerView rcv = fragment.getBinding().recentsList;
 
             if (fragment.getViewModel().loadTracker.isLoadedTooManyTimes() && !tips.isEmpty()) {
                 // This mutates the emitted list itself by prepending an item, so the adapter gets
                 // one more element than was emitted.
-                tips.add(0, e0.v.f.p(tips));
+                tips.add(0, kotlin.collections.CollectionsKt.first(tips));
             }
 
             ReceivedViewModel model = fragment.getViewModel();

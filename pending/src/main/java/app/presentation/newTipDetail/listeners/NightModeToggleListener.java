@@ -28,7 +28,7 @@ public final class NightModeToggleListener implements View.OnClickListener {
         if (isNightMode) {
             // A negative speed plays the switch animation backwards.
             ivNightModeSwitch.setSpeed(-1.0F);
-            ((LottieAnimationView) dialog.findCachedViewById(R.id.ivRecentQuoteDetailNight)).e();
+            ((LottieAnimationView) dialog.findCachedViewById(R.id.ivRecentQuoteDetailNight)).playAnimation();
             // Leaving night mode restores the foreground overlay on the image. Entering it
             // replaces the overlay with a transparent one.
             if (version >= Build.VERSION_CODES.M) {
@@ -45,7 +45,7 @@ public final class NightModeToggleListener implements View.OnClickListener {
             dialog.isNightModeDialog = false;
         } else {
             ivNightModeSwitch.setSpeed(1.0F);
-            ((LottieAnimationView) dialog.findCachedViewById(R.id.ivRecentQuoteDetailNight)).e();
+            ((LottieAnimationView) dialog.findCachedViewById(R.id.ivRecentQuoteDetailNight)).playAnimation();
             if (version >= Build.VERSION_CODES.M) {
                 ImageView createdImage = (ImageView) dialog.findCachedViewById(R.id.createdImage);
                 createdImage.setForeground(

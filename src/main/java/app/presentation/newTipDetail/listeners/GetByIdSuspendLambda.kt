@@ -1,13 +1,12 @@
 package app.presentation.newTipDetail.listeners
 
-import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailViewModel
 import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 suspend fun NewTipDetailViewModel.getById(id: Int, collection: String) =
-    withContext(contextProvider.context()) {
+    withContext(contextProvider.defaultDispatcher()) {
         // Loading is posted first. postValue is used because this block runs on contextProvider's
         // context, which need not be the main thread.
         loadingState.postValue(LoadingState.LOADING)
@@ -30,7 +29,7 @@ suspend fun NewTipDetailViewModel.getById(id: Int, collection: String) =
                             loadingState.postValue(LoadingState.LOADED)
                         } ?: run {
                             // Failure is reported only when the remote lookup also yields null.
-                            loadingState.postValue(LoadingState.failed("error"))
+                            loadingState.postValue(LoadingState.error("error"))
                         }
                     }
             }

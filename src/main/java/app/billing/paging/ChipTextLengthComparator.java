@@ -8,6 +8,6 @@ public final class ChipTextLengthComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         // Lengths are passed second before first, the reverse of the argument order.
-        return n0.c.z.a.s(((Chip) second).getText().length(), ((Chip) first).getText().length());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Chip) second).getText().length(), ((Chip) first).getText().length());
     }
 }

@@ -1,19 +1,18 @@
 package app.presentation.newTipDetail.listeners
 
-import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailViewModel
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.core.domain.models.StoredState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
-suspend fun NewTipDetailViewModel.saveOrUpdate(quote: Quote) {
-    withContext(contextProvider.context()) {
-        this@saveOrUpdate.getQuoteFromId.invoke(quote.id)
+suspend fun NewTipDetailViewModel.saveOrUpdateTip(quote: Quote) {
+    withContext(contextProvider.defaultDispatcher()) {
+        this@saveOrUpdateTip.getQuoteFromId.invoke(quote.id)
             .collect {
                 // Saving marks the caller's quote as favorite on both the insert and the update
                 // path.
-                quote.favorite = true
+                quote.isFavorite = true
                 // Not stored yet: insert it, otherwise update it keeping its recent flag
                 if (it == null) {
                     // The insert counts as saved only when the returned row id equals quote.id.

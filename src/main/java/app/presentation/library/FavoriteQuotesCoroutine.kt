@@ -6,11 +6,11 @@ import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-private suspend fun LibraryViewModel.getFavoriteQuotes() {
+internal suspend fun LibraryViewModel.getFavoriteQuotes() {
     loadingState.value = LoadingState.LOADING
     // The flow is collected on the IO dispatcher, so results are posted with postValue, while line
     // 11 assigns the value directly and must run on the main thread.
-    withContext(dispatcherProvider.io()) {
+    withContext(dispatcherProvider.defaultDispatcher()) {
         getFavoriteQuotesUseCase.localRepository.getFavoriteQuotes().collect { quotes ->
             if (quotes != null && quotes.isNotEmpty()) {
                 (quotesLiveData as MutableLiveData<List<Quote>>).postValue(quotes)

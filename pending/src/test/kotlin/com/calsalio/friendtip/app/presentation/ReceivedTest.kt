@@ -1,0 +1,104 @@
+package com.calsalio.friendtip.app.presentation
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import app.quote.adapter.QuoteAdapter
+import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog
+import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
+import com.calsalio.friendtip.core.data.local.models.Quote
+import com.calsalio.friendtip.core.data.local.models.QuoteCategory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Date
+
+fun quote(id: Int, text: String, day: Long, type: Quote.QuoteType = Quote.QuoteType.LOVE) =
+    Quote(id, text, false, true, Date(day * 86_400_000), type, listOf(QuoteCategory(type)), false, "EN", null, null, null)
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReceivedTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val koin: Koin = startScreensKoin(app)
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun receivedList(): ReceivedFragment {
+        val fragment = ReceivedFragment.newInstance(false)
+        host(fragment)
+        return fragment
+    }
+
+    @Test
+    fun emptyStoreShowsTheEmptyState() {
+        val fragment = receivedList()
+        waitFor("the empty state") { fragment.binding.noQuotesText.visibility == View.VISIBLE }
+        assertEquals(View.GONE, fragment.binding.receivedLoading.root.visibility)
+    }
+
+    @Test
+    fun receivedTipsShowNewestFirstAndOpenInTheDetail() {
+        koin.use<Long>("insert_quote", quote(1, "Older tip", 100))
+        koin.use<Long>("insert_quote", quote(2, "Newer tip", 200))
+        val fragment = receivedList()
+        waitFor("the list") { fragment.binding.recentsList.adapter != null }
+        val adapter = fragment.binding.recentsList.adapter as QuoteAdapter
+        assertEquals(listOf("Newer tip", "Older tip"), adapter.quotes.map { it.text })
+
+        waitFor("the rows") { fragment.binding.recentsList.findViewHolderForAdapterPosition(0) != null }
+        fragment.binding.recentsList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.newTipDetailQuoteCard)!!.performClick()
+        val detail = openedDetail(fragment)
+        waitFor("the tip's text") { (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "Newer tip" }
+    }
+
+    private fun openedDetail(fragment: ReceivedFragment): NewTipDetailDialog {
+        waitFor("the detail") { fragment.parentFragmentManager.findFragmentByTag("recentQuoteDetail") != null }
+        return fragment.parentFragmentManager.findFragmentByTag("recentQuoteDetail") as NewTipDetailDialog
+    }
+
+    private fun detailOf(id: Int, text: String): NewTipDetailDialog {
+        koin.use<Long>("insert_quote", quote(id, text, 300))
+        val fragment = receivedList()
+        waitFor("the list") { fragment.allMessages != null }
+        fragment.onQuoteClick(fragment.allMessages!![0])
+        val detail = openedDetail(fragment)
+        waitFor("the tip") { (detail.findCachedViewById(R.id.createdImageText) as TextView).text == text }
+        return detail
+    }
+
+    @Test
+    fun saveWritesAPngAndMarksTheTipFavourite() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val media = installMediaStore()
+        val detail = detailOf(5, "Keep me")
+        detail.findCachedViewById(R.id.recentQuoteDetailSave)!!.performClick()
+        waitFor("the favourite") { koin.use<Quote?>("get_quote", 5)?.isFavorite == true }
+        val path = koin.use<Quote?>("get_quote", 5)!!.quoteProfile!!.customResource!!.generateImagePath!!
+        val png = java.io.File(media.dir, path).readBytes()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.take(4).map { it.toInt() and 0xFF })
+    }
+
+    @Test
+    fun shareFiresAChooserWithAnImage() {
+        val detail = detailOf(6, "Share me")
+        detail.findCachedViewById(R.id.sendToFriend)!!.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        assertTrue(send.hasExtra(Intent.EXTRA_STREAM))
+    }
+}

@@ -1,0 +1,96 @@
+package com.calsalio.friendtip.app.presentation
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.di.modules.AppModules
+import app.di.modules.FeatureModules
+import app.di.modules.QuoteDaoModule
+import app.di.modules.RepositoryModule
+import app.domain.quotes.DeleteQuoteUseCase
+import app.domain.quotes.GetAllQuotesUseCase
+import app.domain.quotes.GetFavoriteQuotesUseCase
+import app.domain.quotes.GetQuoteFromFirestoreUseCase
+import app.domain.quotes.UpdateQuoteUseCase
+import app.domain.quotes.UseCase
+import app.presentation.library.LibraryViewModel
+import app.presentation.newTipDetail.listeners.NewTipDetailViewModel
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
+import com.calsalio.friendtip.core.data.local.models.Quote
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The screens' view models as AppModuleDefinitions registers them (it waits in pending/ for the others). */
+private val screenModule = module {
+    viewModel { ReceivedViewModel(get(), get(), get<UseCase<*, *>>(named("get_received_quotes")) as GetAllQuotesUseCase) }
+    viewModel {
+        NewTipDetailViewModel(get(), get(), get(), get(named("get_quote")),
+            get<UseCase<*, *>>(named("firestore_id_quote")) as GetQuoteFromFirestoreUseCase, get(named("update_quote")), get(named("insert_quote")))
+    }
+    viewModel {
+        LibraryViewModel(get(), get(), get<UseCase<*, *>>(named("update_quote")) as UpdateQuoteUseCase,
+            get<UseCase<*, *>>(named("delete_local_quote")) as DeleteQuoteUseCase,
+            get<UseCase<*, *>>(named("get_favorite_quotes")) as GetFavoriteQuotesUseCase, get())
+    }
+}
+
+/** Koin as AppData starts it, with the screens' view models. */
+fun startScreensKoin(app: Application): Koin = startKoin {
+    androidContext(app)
+    modules(AppModules.databaseModule, AppModules.appDataModule, AppModules.repositoryModule, AppModules.apiClientModule,
+        AppModules.remoteSourceModule, AppModules.adapterModule, AppModules.accountModule, AppModules.quoteDaoModule,
+        AppModules.favoritesModule, AppModules.networkModule, QuoteDaoModule.module, RepositoryModule.module,
+        FeatureModules.featureModule, screenModule)
+}.koin
+
+@Suppress("UNCHECKED_CAST")
+fun <R> Koin.use(name: String, parameter: Any): R = runBlocking(Dispatchers.IO) {
+    (get<UseCase<Any, Flow<R>>>(named(name)).invoke(parameter) as Flow<R>).first()
+}
+
+/** Idles the main looper until the check holds (work finishing on other threads posts back to it). */
+fun waitFor(what: String, check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!check()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+fun host(fragment: Fragment): AppCompatActivity {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return activity
+}
+
+/** The device's media store as far as ImageUtil uses it: an insert names a file, opening it writes the file. */
+class TestMediaStore : android.content.ContentProvider() {
+    val dir = java.nio.file.Files.createTempDirectory("media").toFile()
+    override fun onCreate() = true
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri =
+        android.content.ContentUris.withAppendedId(uri, values!!.getAsLong(android.provider.MediaStore.MediaColumns._ID))
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(java.io.File(dir, uri.lastPathSegment!!),
+            android.os.ParcelFileDescriptor.parseMode(mode))
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        android.database.MatrixCursor(arrayOf(android.provider.MediaStore.MediaColumns._ID)).apply {
+            dir.list()!!.forEach { addRow(arrayOf(it.toLong())) }
+        }
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+fun installMediaStore(): TestMediaStore = Robolectric.setupContentProvider(TestMediaStore::class.java, android.provider.MediaStore.AUTHORITY)
