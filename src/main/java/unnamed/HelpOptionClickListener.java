@@ -10,6 +10,9 @@ import app.presentation.help.HelpUsFragment;
 
 import com.karumi.dexter.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Click handler for help screen options; the fragment must be a HelpUsFragment. Each action has
  * two variants with identical bodies: 0 and 1 send email, 2 and 3 rate the app, 4 and 5 share it,
@@ -29,15 +32,15 @@ public final class HelpOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                HelpUsFragment.sendEmail((HelpUsFragment) this.fragment);
+                ((HelpUsFragment) this.fragment).sendEmail();
                 return;
             case 1:
-                HelpUsFragment.sendEmail((HelpUsFragment) this.fragment);
+                ((HelpUsFragment) this.fragment).sendEmail();
                 return;
             case 2:
                 Activity requireActivity = ((HelpUsFragment) this.fragment).requireActivity();
-                e0.z.c.j.d(requireActivity, "requireActivity()");
-                e0.z.c.j.e(requireActivity, "activity");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(requireActivity, "activity");
                 // The store URI is the fixed details prefix followed by the running package name.
                 // This startActivity is not guarded, so a device with no app for market: URIs
                 // throws ActivityNotFoundException.
@@ -47,8 +50,8 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Activity requireActivity2 = ((HelpUsFragment) this.fragment).requireActivity();
-                e0.z.c.j.d(requireActivity2, "requireActivity()");
-                e0.z.c.j.e(requireActivity2, "activity");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullParameter(requireActivity2, "activity");
                 requireActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireActivity2.getPackageName())));
                 Bundle bundle2 = new Bundle();
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_rate_app", bundle2);
@@ -59,8 +62,8 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_share_app", bundle3);
                 Activity requireActivity3 = ((HelpUsFragment) this.fragment).requireActivity();
-                e0.z.c.j.d(requireActivity3, "requireActivity()");
-                e0.z.c.j.e(requireActivity3, "activity");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
+                Intrinsics.checkNotNullParameter(requireActivity3, "activity");
                 // Any exception while building or launching the share chooser is swallowed, and
                 // the click then shows nothing.
                 try {
@@ -70,7 +73,7 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                     // The text body starts with a newline, then the recommendation string, then a
                     // blank line before the store link.
                     String str = '\n' + requireActivity3.getString(com.calsalio.friendtip.R.string.recommended_app) + "\n\n";
-                    intent.putExtra("android.intent.extra.TEXT", e0.e0.g.N("\n                    " + str + "https://play.google.com/store/apps/details?id=com.calsalio.friendtip\n                    "));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                    " + str + "https://play.google.com/store/apps/details?id=com.calsalio.friendtip\n                    "));
                     // A chooser makes the user pick the target app on every share.
                     requireActivity3.startActivity(Intent.createChooser(intent, requireActivity3.getString(com.calsalio.friendtip.R.string.choose_one)));
                     return;
@@ -81,14 +84,14 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                 Bundle bundle4 = new Bundle();
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_share_app", bundle4);
                 Activity requireActivity4 = ((HelpUsFragment) this.fragment).requireActivity();
-                e0.z.c.j.d(requireActivity4, "requireActivity()");
-                e0.z.c.j.e(requireActivity4, "activity");
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
+                Intrinsics.checkNotNullParameter(requireActivity4, "activity");
                 try {
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType("text/plain");
                     intent2.putExtra("android.intent.extra.SUBJECT", requireActivity4.getString(R.string.app_name));
                     String str2 = '\n' + requireActivity4.getString(com.calsalio.friendtip.R.string.recommended_app) + "\n\n";
-                    intent2.putExtra("android.intent.extra.TEXT", e0.e0.g.N("\n                    " + str2 + "https://play.google.com/store/apps/details?id=com.calsalio.friendtip\n                    "));
+                    intent2.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                    " + str2 + "https://play.google.com/store/apps/details?id=com.calsalio.friendtip\n                    "));
                     requireActivity4.startActivity(Intent.createChooser(intent2, requireActivity4.getString(com.calsalio.friendtip.R.string.choose_one)));
                     return;
                 } catch (Exception unused2) {
@@ -99,12 +102,12 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_follow_instagram", bundle5);
                 // The Instagram event is logged before openInstagram runs, so it is recorded
                 // whether or not that call succeeds.
-                HelpUsFragment.openInstagram((HelpUsFragment) this.fragment);
+                ((HelpUsFragment) this.fragment).openInstagram();
                 return;
             case 7:
                 Bundle bundle6 = new Bundle();
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_follow_instagram", bundle6);
-                HelpUsFragment.openInstagram((HelpUsFragment) this.fragment);
+                ((HelpUsFragment) this.fragment).openInstagram();
                 return;
             default:
                 // Variants below 0 or above 7 throw NullPointerException.

@@ -1,6 +1,7 @@
 package app.presentation.help
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import app.ui.base.TrackedFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.calsalio.friendtip.R
@@ -19,7 +21,7 @@ class HelpUsFragment : TrackedFragment() {
      * Offers a chooser of apps for a mailto intent; the event is logged whether or not a client
      * was found.
      */
-    private fun sendEmail() {
+    fun sendEmail() {
         val i = Intent(Intent.ACTION_SENDTO).apply {
             type = "message/rfc822"
             data = Uri.parse("mailto:support@mail.example") // only email apps should handle this
@@ -35,7 +37,7 @@ class HelpUsFragment : TrackedFragment() {
         firebaseAnalytics.logEvent("help_us_send_mail", Bundle())
     }
 
-    private fun openInstagram() {
+    fun openInstagram() {
         val uri = Uri.parse("http://instagram.com/_u/sampleaccount")
         val likeIng = Intent(Intent.ACTION_VIEW, uri)
         // Pinning the package sends the link to the Instagram app; if it is not installed, the
@@ -119,3 +121,5 @@ class HelpUsFragment : TrackedFragment() {
     ): View? = inflater.inflate(R.layout.fragment_help_us, container, false)
 
 }
+
+private fun Context.toast(message: CharSequence) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -1,0 +1,145 @@
+package com.calsalio.friendtip.app.presentation.config
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.Spinner
+import android.widget.TextView
+import app.billing.paging.AppPreferences
+import app.receiver.ReminderReceiver
+import com.calsalio.friendtip.R
+import com.calsalio.friendtip.startAppKoin
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConfigFragmentTest {
+
+    private lateinit var app: Application
+    private lateinit var prefs: AppPreferences
+    private lateinit var host: ConfigHostActivity
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        prefs = startAppKoin(app).get()
+        FirebaseAnalytics.clearLoggedEvents()
+        host = Robolectric.buildActivity(ConfigHostActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun reminderAlarms() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        .filter { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name }
+
+    private fun ConfigFragment.view(id: Int) = requireView().findViewById<android.view.View>(id)
+
+    @Test
+    fun savingWithTipsOffCancelsTheAlarmsAndStoresZeroPerDay() {
+        prefs.putInt("times_per_day", 2)
+        prefs.putInt("REQUEST_CODE", 200)
+        val config = host.showConfig()
+        config.notificationScheduler.scheduleAlarms()
+        assertEquals(1, reminderAlarms().size)
+
+        (config.view(R.id.switchOn) as SwitchMaterial).performClick()
+        assertEquals(host.getString(R.string.off_tips), (config.view(R.id.disableEnableText) as TextView).text)
+        assertFalse(config.view(R.id.spinnerPerDay).isEnabled)
+        config.view(R.id.save_dialog_button).performClick()
+
+        assertEquals(0, prefs.getInt("times_per_day"))
+        assertEquals(0, reminderAlarms().size)
+        assertEquals(1, host.configFinished)
+    }
+
+    @Test
+    fun savingWithNoTipLanguageIsRefusedWithTheCodesMessage() {
+        val config = host.showConfig()
+        (config.view(R.id.switchOn) as SwitchMaterial).performClick()
+        (config.view(R.id.spinnerPerDay) as Spinner).setSelection(3)
+        config.view(R.id.save_dialog_button).performClick()
+
+        val toast = ShadowToast.getLatestToast()
+        assertEquals(host.getString(R.string.select_language_for_tips), toast.view!!.findViewById<TextView>(R.id.text).text)
+        assertEquals(0, prefs.getInt("times_per_day"))
+        assertFalse(prefs.getBoolean("IS_STARTED", false))
+        assertEquals(0, reminderAlarms().size)
+        assertEquals(0, host.configFinished)
+    }
+
+    @Test
+    fun savingThreePerDayWithSpanishSchedulesTheAlarmsAndStoresTheChoices() {
+        val config = host.showConfig()
+        (config.view(R.id.switchOn) as SwitchMaterial).performClick()
+        (config.view(R.id.spinnerPerDay) as Spinner).setSelection(3)
+        (config.view(R.id.configCheckSpanish) as CheckBox).performClick()
+        config.view(R.id.save_dialog_button).performClick()
+
+        assertEquals(3, prefs.getInt("times_per_day"))
+        assertTrue(prefs.getBoolean("is_spanish_selected", false))
+        assertFalse(prefs.getBoolean("is_english_selected", true))
+        assertTrue(prefs.getBoolean("IS_STARTED", false))
+        assertEquals(200, prefs.getInt("REQUEST_CODE"))
+        assertEquals(1, reminderAlarms().size)
+        assertEquals(1, host.configFinished)
+        // POSITIVE is kept on when no category is chosen
+        assertTrue(prefs.getBoolean("POSITIVE", false))
+        val event = FirebaseAnalytics.getLoggedEvents().last { it.name == "configure_dialog_save" }
+        assertEquals(3, event.params.getInt("configure_dialog_times_per_day"))
+        assertEquals("yes", event.params.getString("tip_spanish_language"))
+    }
+
+    @Test
+    fun switchingTheAppLanguageToSpanishShowsSpanishStringsOnTheNextScreen() {
+        val config = host.showConfig()
+        (config.view(R.id.languageSpinner) as Spinner).setSelection(1)
+        config.view(R.id.save_dialog_button).performClick()
+        assertEquals("español", prefs.getString("language"))
+
+        val next = host.showConfig()
+        assertEquals("Notificaciones", (next.view(R.id.configNotificationsTitle) as TextView).text)
+        assertEquals(1, (next.view(R.id.languageSpinner) as Spinner).selectedItemPosition)
+    }
+
+    @Test
+    fun helpUsOpensAMailIntentAndAShareIntent() {
+        val config = host.showConfig()
+        config.view(R.id.tvhelpToImprove).performClick()
+        idleUntil { config.childFragmentManager.fragments.isNotEmpty() }
+        val helpUs = config.childFragmentManager.fragments.single().requireView()
+
+        helpUs.findViewById<TextView>(R.id.helpUsContact).performClick()
+        val mail = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, mail.action)
+        val mailIntent = mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mailIntent.action)
+        assertEquals("mailto", mailIntent.data!!.scheme)
+
+        helpUs.findViewById<TextView>(R.id.shareThisApp).performClick()
+        val share = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://play.google.com/store/apps/details?id="))
+        val events = FirebaseAnalytics.getLoggedEvents().map { it.name }
+        assertTrue(events.containsAll(listOf("help_us_send_mail", "help_us_share_app")))
+    }
+}
