@@ -1,10 +1,19 @@
 package unnamed
 
+import android.animation.ObjectAnimator
+import android.graphics.Point
 import android.os.Bundle
+import android.text.Html
+import android.text.Spannable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.view.WindowManager
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.CheckBox
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
@@ -14,6 +23,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.config.ConfigFragment
 import com.calsalio.friendtip.core.data.local.models.Quote
+
+import java.util.Objects
 
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
@@ -34,8 +45,8 @@ class ConfigClickHandler(val action: Int, val target: Any) : View.OnClickListene
                 if (requireView().findViewById<SwitchMaterial>(R.id.switchOn).isChecked.not()) {
                     timesPerDay = 0
                     preferences.putInt("times_per_day", 0)
-                    notificationScheduler.cancelAlarms()
-                    listener.onConfigFinished()
+                    notificationScheduler.cancel()
+                    listener.onConfigSaved()
                 } else {
                     // Shows a custom toast when neither language box is checked. A failed check
                     // skips every save in this branch, but the steps after the if/else still run.
@@ -67,8 +78,8 @@ class ConfigClickHandler(val action: Int, val target: Any) : View.OnClickListene
                         // initialize call below.
                         if (preferences.getInt("VERSION") != appVersion) {
                             preferences.putInt("VERSION", appVersion)
-                            notificationScheduler.cancelAlarms()
-                            notificationScheduler.scheduleAlarms()
+                            notificationScheduler.reset()
+                            notificationScheduler.initialize()
                         }
 
                         Log.i("Is Stared", isStarted.toString())
@@ -77,7 +88,7 @@ class ConfigClickHandler(val action: Int, val target: Any) : View.OnClickListene
                             // IS_STARTED is set so later saves skip this block.
                             preferences.putInt("CUSTOM_ID", 50000)
                             preferences.putInt("REQUEST_CODE", 200)
-                            notificationScheduler.scheduleAlarms()
+                            notificationScheduler.initialize()
                             preferences.putBoolean("IS_STARTED", true)
                         }
                         // These keys are written before schedule(), so anything read during
@@ -93,8 +104,8 @@ class ConfigClickHandler(val action: Int, val target: Any) : View.OnClickListene
                         else
                             preferences.putBoolean("is_english_selected", false)
 
-                        notificationScheduler.saveAlarmConfig()
-                        listener.onConfigFinished()
+                        notificationScheduler.schedule()
+                        listener.onConfigSaved()
                     }
                 }
                 // This runs whatever the switch or language check gave. Position 1 stores
@@ -119,7 +130,7 @@ class ConfigClickHandler(val action: Int, val target: Any) : View.OnClickListene
                     putString("tip_english_language", if (preferences.getBoolean("is_english_selected", false)) "yes" else "no")
                     putString("tip_spanish_language", if (preferences.getBoolean("is_spanish_selected", false)) "yes" else "no")
                 }
-                analytics.logEvent("configure_dialog_save", bundle)
+                analytics().logEvent("configure_dialog_save", bundle)
                 // Keeps at least one quote type on: if none is true, POSITIVE is enabled.
                 if (Quote.QuoteType.values().any { quoteTypePreferences.getBoolean(it.name, false) }.not()) {
                     quoteTypePreferences.putBoolean(Quote.QuoteType.POSITIVE.name, true)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import app.presentation.help.util.BooleanHelper;
+
 import com.calsalio.friendtip.app.presentation.config.ConfigFragment;
 
 /**
@@ -26,9 +28,9 @@ public final class ConfigToggleListener implements View.OnClickListener {
             if (type != 1) {
                 throw null;
             }
-            ConfigFragment.updateConfig((ConfigFragment) this.target, Boolean.valueOf(this.flag));
+            ConfigFragment.updateConfig((ConfigFragment) this.target, BooleanHelper.valueOf(this.flag));
             return;
         }
-        ConfigFragment.updateConfig((ConfigFragment) this.target, Boolean.valueOf(this.flag));
+        ConfigFragment.updateConfig((ConfigFragment) this.target, BooleanHelper.valueOf(this.flag));
     }
 }

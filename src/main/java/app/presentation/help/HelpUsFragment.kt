@@ -21,7 +21,7 @@ class HelpUsFragment : TrackedFragment() {
      * Offers a chooser of apps for a mailto intent; the event is logged whether or not a client
      * was found.
      */
-    fun sendEmail() {
+    private fun sendEmail() {
         val i = Intent(Intent.ACTION_SENDTO).apply {
             type = "message/rfc822"
             data = Uri.parse("mailto:support@mail.example") // only email apps should handle this
@@ -37,7 +37,7 @@ class HelpUsFragment : TrackedFragment() {
         firebaseAnalytics.logEvent("help_us_send_mail", Bundle())
     }
 
-    fun openInstagram() {
+    private fun openInstagram() {
         val uri = Uri.parse("http://instagram.com/_u/sampleaccount")
         val likeIng = Intent(Intent.ACTION_VIEW, uri)
         // Pinning the package sends the link to the Instagram app; if it is not installed, the

@@ -11,22 +11,16 @@ import android.widget.Spinner
 import android.widget.TextView
 import app.billing.paging.AdPreferences
 import app.billing.paging.AppPreferences
-import app.billing.paging.NoAdsPurchases
 import app.presentation.async.AlarmViewModel
 import app.presentation.help.CategoriesHideListener
 import app.presentation.help.ConfigCheckedChangeListener
 import app.presentation.help.HelpUsFragment
 import app.presentation.help.HelpUsHideListener
-import app.presentation.help.LoadingStateObserver
-import app.presentation.help.SkuDetailsObserver
 import app.ui.base.TrackedFragment
-import com.android.billingclient.api.SkuDetails
 import com.calsalio.friendtip.R
-import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.databinding.FragmentConfigNewBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.inject
 import unnamed.ConfigClickHandler
 import unnamed.ConfigToggleListener
@@ -34,13 +28,16 @@ import java.util.Locale
 
 /**
  * The settings: tips on or off, tips per day, tip languages, categories, the app language, help us,
- * notification reliability and remove ads. Saving (ConfigClickHandler) stores the choices and
+ * notification reliability (remove ads waits with the billing in pending/). Saving (ConfigClickHandler) stores the choices and
  * reschedules the tips through notificationScheduler, then tells the Listener.
  */
 class ConfigFragment : TrackedFragment() {
 
     interface Listener {
         fun onConfigFinished()
+
+        /** ConfigClickHandler's name for it. */
+        fun onConfigSaved() = onConfigFinished()
     }
 
     lateinit var listener: Listener
@@ -48,14 +45,10 @@ class ConfigFragment : TrackedFragment() {
     val preferences: AppPreferences by inject()
     val quoteTypePreferences: AdPreferences by inject()
 
-    @JvmField
-    val billingViewModel = NoAdsPurchases(this, NoAdsPurchases.Trigger.LAUNCH)
-
     var timesPerDay = 0
     val appVersion = 1
 
-    val analytics: FirebaseAnalytics
-        get() = FirebaseAnalytics.getInstance(requireContext())
+    fun analytics(): FirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
 
     private val viewCache = HashMap<Int, View?>()
 
@@ -92,18 +85,6 @@ class ConfigFragment : TrackedFragment() {
         for (id in intArrayOf(R.id.reliabilitySuggest, R.id.reliabilitySuggestArrow, R.id.reliabilitySuggestIcon)) {
             findCachedViewById(id)!!.setOnClickListener { slideToFragment(OptimizeFragment(), false) }
         }
-        for (id in intArrayOf(R.id.tvremoveAds, R.id.tvremoveAdsArrow)) {
-            findCachedViewById(id)!!.setOnClickListener { removeAds() }
-        }
-        billingViewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver<LoadingState>(this))
-    }
-
-    /** Remove ads: connects billing and shows SubscriptionDialog with the price once it arrives. */
-    private fun removeAds() {
-        val canShowDialog = Ref.BooleanRef()
-        canShowDialog.element = true
-        billingViewModel.liveData.observe(viewLifecycleOwner, SkuDetailsObserver<SkuDetails>(this, canShowDialog))
-        billingViewModel.connectBilling(false)
     }
 
     /** The off state: the tip controls are dimmed and take no input until the switch is on again. */

@@ -26,7 +26,7 @@ public final class SubscribeClickObserver<T> implements Observer {
         if (bool) {
             Bundle bundle = new Bundle();
             this.this$0.this$0.getAnalytics().logEvent("subscribed_click", bundle);
-            this.this$0.this$0.billingViewModel.connectBilling(true);
+            this.this$0.this$0.billingViewModel.launchSubscription(true);
             this.$dialog$inlined.getSubscribeClicked().setValue(Boolean.FALSE);
             this.$dialog$inlined.dismiss();
         }

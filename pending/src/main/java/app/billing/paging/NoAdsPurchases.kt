@@ -10,7 +10,6 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.calsalio.friendtip.R
@@ -24,10 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
+import org.koin.core.KoinComponent
+import org.koin.core.get
 
-class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigger): KoinComponent {
+class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger): KoinComponent {
 
     enum class Trigger {
         CHECK, LAUNCH
@@ -37,7 +36,7 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
     private val billingRepository: QuotesFirebaseRepository = get()
     private val noAdsSkuId = "friendtip_no_ads_subscription"
 
-    val liveData by lazy { MutableLiveData<SkuDetails>() }
+    val liveData by lazy { MutableLiveData<Int>() }
 
     // Created on each connectBilling() call
     private lateinit var billingClient: BillingClient
@@ -99,8 +98,9 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
                                     .also {
                                         params.element = it
                                         withContext(
-                                            Dispatchers.IO
-                                        ) { ShowProductsCoroutine(this@NoAdsPurchases, getBillingClient(), params).invokeSuspend(Unit) }
+                                            Dispatchers.IO,
+                                            ShowProductsCoroutine(this@NoAdsPurchases, getBillingClient(), params)
+                                        )
                                     }
                             }
                         fragment.lifecycleScope.launch {
@@ -113,7 +113,7 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
                                 .also {
                                     params.element = it
                                     loadingState.postValue(LoadingState.LOADING)
-                                    withContext(Dispatchers.IO) { GetPriceCoroutine(this@NoAdsPurchases, params).invokeSuspend(Unit) }
+                                    withContext(Dispatchers.IO, GetPriceCoroutine(this@NoAdsPurchases, params))
                                 }
                         }
                     }
@@ -137,13 +137,13 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
 
         when(purchaseState) {
             Purchase.PurchaseState.PENDING -> {
-                settings.appPrefs.putBoolean("show_ads", true)
+                settings.preferences.putBoolean("show_ads", true)
                 loadingState.postValue(LoadingState.LOADED)
                 return
             }
             Purchase.PurchaseState.PURCHASED -> {
                 if (purchase.isAcknowledged) {
-                    settings.appPrefs.putBoolean("show_ads", false)
+                    settings.preferences.putBoolean("show_ads", false)
                     loadingState.postValue(LoadingState.LOADED)
                     return
                 }
@@ -158,7 +158,7 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
                     .setPurchaseToken(purchase.purchaseToken)
                 withContext(Dispatchers.IO) {
                     getBillingClient().acknowledgePurchase(acknowledgePurchaseParams.build())
-                    settings.appPrefs.putBoolean("show_ads", false)
+                    settings.preferences.putBoolean("show_ads", false)
                     loadingState.postValue(LoadingState.LOADED)
                 }
             }
@@ -170,7 +170,7 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
     private suspend fun checkNoAdsSubscription() {
         val result = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
         if (result.purchasesList == null || result.purchasesList!!.isEmpty()) {
-            settings.appPrefs.putBoolean("show_ads", true)
+            settings.preferences.putBoolean("show_ads", true)
             loadingState.postValue(LoadingState.LOADED)
         } else {
             handlePurchase(result.purchasesList!!.first { it.sku == noAdsSkuId })
@@ -181,7 +181,6 @@ class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigg
         return billingClient
     }
 
-    @JvmField
     val loadingState = MutableLiveData<LoadingState>()
 
 }

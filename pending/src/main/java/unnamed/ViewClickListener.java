@@ -5,7 +5,7 @@ import android.view.View;
 import app.rate.dialog.SubscriptionDialog;
 
 /**
- * Type 0 dismisses the dialog. Type 1 sets subscribeClicked to TRUE and leaves the dialog open.
+ * Type 0 dismisses the dialog. Type 1 sets subscribeRequested to TRUE and leaves the dialog open.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int type;
@@ -23,7 +23,7 @@ public final class ViewClickListener implements View.OnClickListener {
             if (type != 1) {
                 throw null;
             }
-            ((SubscriptionDialog) this.target).getSubscribeClicked().setValue(Boolean.TRUE);
+            ((SubscriptionDialog) this.target).getSubscribeRequested().setValue(Boolean.TRUE);
             return;
         }
         ((SubscriptionDialog) this.target).dismiss();
