@@ -19,6 +19,15 @@ public final class InterstitialAdManager {
         interstitialAd.loadAd(adRequest);
     }
 
+    /** The names the tip detail's listener (unnamed/NewTipDetailListener) reads them under. */
+    public final AdPreferences getPreferences() {
+        return adPreferences;
+    }
+
+    public final InterstitialAd getInterstitial() {
+        return interstitialAd;
+    }
+
     /**
      * From zero, the first five calls raise the counter to 5, and the sixth call shows the ad
      * because 5 > 4.

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
@@ -119,6 +120,16 @@ class ConfigFragmentTest {
         val next = host.showConfig()
         assertEquals("Notificaciones", (next.view(R.id.configNotificationsTitle) as TextView).text)
         assertEquals(1, (next.view(R.id.languageSpinner) as Spinner).selectedItemPosition)
+    }
+
+    @Test
+    fun reliabilityOpensTheOptimizeScreenWhoseButtonOpensTheBatteryOptimisationSettings() {
+        val config = host.showConfig()
+        config.view(R.id.reliabilitySuggest).performClick()
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.container) is OptimizeFragment }
+        val optimize = host.supportFragmentManager.findFragmentById(R.id.container)!!
+        optimize.requireView().findViewById<android.view.View>(R.id.optimizedButton).performClick()
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(host).nextStartedActivity.action)
     }
 
     @Test
