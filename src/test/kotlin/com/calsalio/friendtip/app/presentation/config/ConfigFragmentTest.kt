@@ -111,6 +111,15 @@ class ConfigFragmentTest {
     }
 
     @Test
+    fun theInfoIconShowsTheTipsPerDayTooltip() {
+        val config = host.showConfig()
+        config.view(R.id.configTooltip).performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals(host.getString(R.string.config_tooltip_text), (popup.contentView as TextView).text.toString())
+    }
+
+    @Test
     fun switchingTheAppLanguageToSpanishShowsSpanishStringsOnTheNextScreen() {
         val config = host.showConfig()
         (config.view(R.id.languageSpinner) as Spinner).setSelection(1)
