@@ -119,22 +119,22 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
           fragment.applyMagicStyle()
           val adsHelper = fragment.adsHelper
           // The interstitial is shown only after more than 13 magic style clicks
-          val showTimes = adsHelper.adPreferences.getInt("count_magic_style_intersticial_show_times")
-          if (showTimes > 13 && adsHelper.adPreferences.shouldShowAds()) {
+          val showTimes = adsHelper.preferences.getInt("count_magic_style_intersticial_show_times")
+          if (showTimes > 13 && adsHelper.preferences.shouldShowAds()) {
             // Past the threshold the counter is neither reset nor incremented until this check
             // passes, so each later click retries.
-            if (adsHelper.interstitialAd.isLoaded) {
-              adsHelper.interstitialAd.show()
-              adsHelper.adPreferences.putInt("count_magic_style_intersticial_show_times", 0)
+            if (adsHelper.interstitial.isLoaded) {
+              adsHelper.interstitial.show()
+              adsHelper.preferences.putInt("count_magic_style_intersticial_show_times", 0)
             } else {
               Log.d("TAG", "The interstitial wasn't loaded yet.")
             }
           } else {
             // The counter also grows while ads are off. If ads are turned on later with a count
             // above 13, the next click goes straight to the interstitial branch.
-            adsHelper.adPreferences.putInt("count_magic_style_intersticial_show_times", showTimes + 1)
+            adsHelper.preferences.putInt("count_magic_style_intersticial_show_times", showTimes + 1)
           }
-          adsHelper.interstitialAd.loadAd(AdRequest.Builder().build())
+          adsHelper.interstitial.loadAd(AdRequest.Builder().build())
         }
       }
 
@@ -170,7 +170,7 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
             .showIfDue()
           val imageUtil = fragment.imageUtil
           val convertView =
-            fragment.mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)!!
+            fragment.mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)
           imageUtil.shareImage(
             convertView,
             false

@@ -10,4 +10,17 @@ public interface DispatcherProvider {
     CoroutineContext defaultDispatcher();
 
     CoroutineContext mainDispatcher();
+
+    /** The dispatcher for blocking work (database, files): the view models' io(), context() and io. */
+    default CoroutineContext io() {
+        return defaultDispatcher();
+    }
+
+    default CoroutineContext context() {
+        return defaultDispatcher();
+    }
+
+    default CoroutineContext getIo() {
+        return defaultDispatcher();
+    }
 }

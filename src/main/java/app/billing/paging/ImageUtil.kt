@@ -26,7 +26,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.core.data.local.models.CompleteFilter
 import com.calsalio.friendtip.core.data.local.models.CustomResource
-import com.calsalio.friendtip.core.data.local.models.CustomResource.ResourceType
+import com.calsalio.friendtip.core.data.local.models.ResourceType
 import com.zomato.photofilters.FilterPack
 import com.zomato.photofilters.imageprocessors.Filter
 import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter
@@ -52,7 +52,7 @@ class ImageUtil(private val context: Context) {
 
     // BUILD BITMAP FROM VIEW AND SAVE
     fun saveImageFromView(mDialogView: View, fullImage: Boolean = false): String {
-        val constraintLayout = mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)!!
+        val constraintLayout = mDialogView.findViewById<ConstraintLayout>(R.id.imageForCreate)
 
         // Adjust text color to proper contrast
         val bitmap = viewToBitmap(constraintLayout)
@@ -80,9 +80,9 @@ class ImageUtil(private val context: Context) {
         // black.
         val isLightBackground = darkPixels >= requiredDarkPixels
 
-        mDialogView.findViewById<ImageView>(R.id.shareImagePromoLogo)!!.setColorFilter(
+        mDialogView.findViewById<ImageView>(R.id.shareImagePromoLogo).setColorFilter(
             ContextCompat.getColor(context, if (isLightBackground) R.color.white else R.color.black))
-        mDialogView.findViewById<TextView>(R.id.shareImagePromoText)!!.setTextColor(
+        mDialogView.findViewById<TextView>(R.id.shareImagePromoText).setTextColor(
             ContextCompat.getColor(context, if (isLightBackground) R.color.white else R.color.black))
 
         // Get correct bitmap
@@ -192,7 +192,7 @@ class ImageUtil(private val context: Context) {
 
     suspend fun resourceToBitmap(res: CustomResource): Bitmap? {
         return when(res.type) {
-            ResourceType.Drawable -> {
+            ResourceType.DRAWABLE -> {
                 val drawable = context.getDrawable(res.res!!)!!
                 val bitmap = drawable.toBitmap(width = 720, height = 500)
                 val metrics = context.resources.displayMetrics
@@ -200,8 +200,8 @@ class ImageUtil(private val context: Context) {
                 bitmap.density = metrics.densityDpi
                 bitmap
             }
-            ResourceType.Unsplash -> getBitmapFromURL(res.path)
-            ResourceType.Image -> {
+            ResourceType.URL -> getBitmapFromURL(res.path)
+            ResourceType.URI -> {
                 // Tries the string as a file path first, then as a content URI.
                 BitmapFactory.decodeFile(res.path) ?:
                 MediaStore.Images.Media.getBitmap(context.contentResolver, Uri.parse(res.path))

@@ -33,10 +33,6 @@ class LibraryViewModel(
     val loadingState = MutableLiveData<LoadingState>()
     val quotesLiveData: LiveData<List<Quote>> = MutableLiveData()
 
-    fun loadFavoriteQuotes() {
-        viewModelScope.launch { getFavoriteQuotes() }
-    }
-
     /** Removes the quote from the store; the favourites flow then emits the list without it. */
     fun deleteQuote(quote: Quote) {
         viewModelScope.launch {

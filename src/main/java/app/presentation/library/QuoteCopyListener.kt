@@ -27,7 +27,7 @@ class QuoteCopyListener(private val quote: Quote) : View.OnLongClickListener {
             v.context.getString(com.calsalio.friendtip.R.string.copy_to_clipboard) + " " + quote.text
         val toast = Toast(cont)
         val layout = LayoutInflater.from(cont).inflate(com.calsalio.friendtip.R.layout.custom_toast, null)
-        val text = layout.findViewById<TextView>(R.id.text)!!
+        val text = layout.findViewById<TextView>(R.id.text)
         text.text = copyText
         toast.view = layout
         // The toast is centred horizontally and sits 20 pixels above the bottom edge.

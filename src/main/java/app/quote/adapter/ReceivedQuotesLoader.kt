@@ -19,7 +19,7 @@ class ReceivedQuotesLoader(private val viewModel: ReceivedViewModel) {
 
         // LOADING is set with value before leaving the caller's context; inside the IO context
         // only postValue is used, since LiveData rejects setValue off the main thread.
-        withContext(viewModel.coroutineContextProvider.defaultDispatcher()) {
+        withContext(viewModel.coroutineContextProvider.io) {
 
             val flowList = viewModel.getAllQuotesUseCase.localRepository.getAllQuotes()
 

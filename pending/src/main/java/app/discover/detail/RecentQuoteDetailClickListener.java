@@ -7,9 +7,9 @@ import com.calsalio.friendtip.app.presentation.discover.DiscoverItemFragment;
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog;
 import com.calsalio.friendtip.core.data.local.models.Quote;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.z.c.j;
 
-import androidx.fragment.app.FragmentActivity;
+import l0.n.b.m;
 
 public final class RecentQuoteDetailClickListener implements View.OnClickListener {
     public final DiscoverItemFragment fragment;
@@ -24,21 +24,21 @@ public final class RecentQuoteDetailClickListener implements View.OnClickListene
         if (quote != null) {
             int id = quote.getId();
             String language = this.fragment.language;
-            Intrinsics.checkNotNullParameter(language, "language");
+            j.e(language, "language");
             NewTipDetailDialog newTipDetailDialog = new NewTipDetailDialog();
             Bundle bundle = new Bundle();
             bundle.putInt("quote_id", id);
             bundle.putString("language", language);
             newTipDetailDialog.setArguments(bundle);
-            FragmentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            m requireActivity = this.fragment.requireActivity();
+            j.d(requireActivity, "requireActivity()");
             // Shown through the activity's fragment manager with the tag recentQuoteDetail.
-            newTipDetailDialog.show(requireActivity.getSupportFragmentManager(), "recentQuoteDetail");
+            newTipDetailDialog.D(requireActivity.getSupportFragmentManager(), "recentQuoteDetail");
             return;
         }
-        // A null quote calls throwUninitializedPropertyAccessException with the name quote; if that returns, throw null raises a
+        // A null quote calls j.k with the name quote; if that returns, throw null raises a
         // NullPointerException.
-        Intrinsics.throwUninitializedPropertyAccessException("quote");
+        j.k("quote");
         throw null;
     }
 

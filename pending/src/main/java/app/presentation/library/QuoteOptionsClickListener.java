@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Opens the viewer over the adapter's quotes with the buttons from items_full_buttons. Each button
- * acts on the quote at the viewer's currentPosition() index.
+ * acts on the quote at the viewer's b() index.
  */
 public final class QuoteOptionsClickListener implements View.OnClickListener {
     public final QuoteAdapter.QuoteViewHolder holder;
@@ -56,7 +56,7 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
                 }
                 // A null is added when there is no profile or resource. The list keeps one entry
                 // per quote and stays index-aligned with adapter.quotes, which the click listeners
-                // read through viewer.currentPosition().
+                // read through viewer.b().
                 imageUrls.add(generateImagePath);
             }
             final List<String> list = (List<String>)imageUrls;

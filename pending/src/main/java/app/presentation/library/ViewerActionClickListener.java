@@ -7,7 +7,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer;
 import app.quote.adapter.QuoteAdapter;
 
 /**
- * quoteOptions must be a QuoteOptionsClickListener and viewer a StfalconImageViewer. Otherwise the casts throw
+ * quoteOptions must be a QuoteOptionsClickListener and viewer a k.n.a.a. Otherwise the casts throw
  * ClassCastException on click.
  */
 public final class ViewerActionClickListener implements View.OnClickListener {
@@ -25,8 +25,8 @@ public final class ViewerActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         QuoteAdapter adapter;
-        // The quote is looked up from the viewer's currentPosition() index at click time, not when the listener
-        // is built. Every action then calls dismiss() on the viewer.
+        // The quote is looked up from the viewer's b() index at click time, not when the listener
+        // is built. Every action then calls a() on the viewer.
         switch (this.action) {
             case 3: {
                 adapter = ((QuoteOptionsClickListener)this.quoteOptions).holder.adapter;

@@ -31,8 +31,8 @@ public final class ViewerImageLoader<T> implements ImageLoader {
                 ((RequestBuilder) request.placeholder(((QuoteOptionsClickListener)this.quoteOptions).holder.imageView.getContext().getDrawable(R.drawable.ic_inspiracion))).into(imageView);
                 return;
             }
-            // The variants differ only in the extra centerCrop() call that variant 0 makes on the request
-            // before into(imageView).
+            // The variants differ only in the extra b() call that variant 0 makes on the request
+            // before B(imageView).
             case 0: {
                 final String s = (String) o;
                 final BaseRequestOptions request = Glide.with(((QuoteOptionsClickListener)this.quoteOptions).holder.itemView.getContext()).load(((QuoteOptionsClickListener)this.quoteOptions).holder.adapter.imageUtil.pathToUri(s));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 suspend fun NewTipDetailViewModel.getById(id: Int, collection: String) =
-    withContext(contextProvider.defaultDispatcher()) {
+    withContext(contextProvider.context()) {
         // Loading is posted first. postValue is used because this block runs on contextProvider's
         // context, which need not be the main thread.
         loadingState.postValue(LoadingState.LOADING)
@@ -29,7 +29,7 @@ suspend fun NewTipDetailViewModel.getById(id: Int, collection: String) =
                             loadingState.postValue(LoadingState.LOADED)
                         } ?: run {
                             // Failure is reported only when the remote lookup also yields null.
-                            loadingState.postValue(LoadingState.error("error"))
+                            loadingState.postValue(LoadingState.failed("error"))
                         }
                     }
             }

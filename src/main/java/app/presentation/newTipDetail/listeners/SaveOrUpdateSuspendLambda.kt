@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 
 suspend fun NewTipDetailViewModel.saveOrUpdateTip(quote: Quote) {
-    withContext(contextProvider.defaultDispatcher()) {
+    withContext(contextProvider.context()) {
         this@saveOrUpdateTip.getQuoteFromId.invoke(quote.id)
             .collect {
                 // Saving marks the caller's quote as favorite on both the insert and the update

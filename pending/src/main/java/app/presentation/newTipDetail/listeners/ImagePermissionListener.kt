@@ -40,7 +40,7 @@ internal class ImagePermissionListener(private val dialog: NewTipDetailDialog) :
                     // saveImageFromView captures the view.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val createdImageForeground =
-                            dialog.requireView().findViewById<ImageView>(R.id.createdImage)!!
+                            dialog.requireView().findViewById<ImageView>(R.id.createdImage)
                         createdImageForeground.foreground =
                             dialog.requireActivity().getDrawable(R.color.transparent)
                     }
@@ -53,9 +53,9 @@ internal class ImagePermissionListener(private val dialog: NewTipDetailDialog) :
                 // These read the laid-out size of the text view, which is 0 if layout has not
                 // happened yet.
                 dialog.quote.quoteProfile?.textWidth =
-                    dialog.mDialogView.findViewById<TextView>(R.id.createdImageText)!!.width
+                    dialog.mDialogView.findViewById<TextView>(R.id.createdImageText).width
                 dialog.quote.quoteProfile?.textHeight =
-                    dialog.mDialogView.findViewById<TextView>(R.id.createdImageText)!!.height
+                    dialog.mDialogView.findViewById<TextView>(R.id.createdImageText).height
 
                 dialog.quote.date = Calendar.getInstance().time
                 // The observer is registered before the save starts, so the resulting state
@@ -88,7 +88,7 @@ internal class ImagePermissionListener(private val dialog: NewTipDetailDialog) :
                 val message = dialog.getString(R.string.msg_store_permisions_denied)
                 val toast = Toast(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false)
-                val text = view.findViewById<TextView>(R.id.text)!!
+                val text = view.findViewById<TextView>(R.id.text)
                 text.setText(message)
 
                 toast.setView(view)

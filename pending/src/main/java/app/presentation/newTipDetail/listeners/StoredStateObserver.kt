@@ -25,7 +25,7 @@ internal class StoredStateObserver(private val dialog: NewTipDetailDialog) :
                 val message = dialog.getString(R.string.update_phrase)
                 val toast = Toast(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false)
-                val text = view.findViewById<TextView>(R.id.text)!!
+                val text = view.findViewById<TextView>(R.id.text)
                 text.setText(message)
 
                 toast.setView(view)
@@ -39,7 +39,7 @@ internal class StoredStateObserver(private val dialog: NewTipDetailDialog) :
                 val message = dialog.getString(R.string.add_new_favorite)
                 val toast = Toast(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false)
-                val text = view.findViewById<TextView>(R.id.text)!!
+                val text = view.findViewById<TextView>(R.id.text)
                 text.setText(message)
 
                 toast.setView(view)
@@ -54,7 +54,7 @@ internal class StoredStateObserver(private val dialog: NewTipDetailDialog) :
                 val message = dialog.getString(R.string.ups_error)
                 val toast = Toast(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false)
-                val text = view.findViewById<TextView>(R.id.text)!!
+                val text = view.findViewById<TextView>(R.id.text)
                 text.setText(message)
 
                 toast.setView(view)

@@ -19,5 +19,7 @@ data class LoadingState(val status: Status, val msg: String? = null) {
         val LOADING = LoadingState(Status.LOADING)
 
         fun error(msg: String?) = LoadingState(Status.ERROR, msg)
+
+        fun failed(msg: String?) = error(msg)
     }
 }

@@ -12,7 +12,7 @@ public final class ViewerCloseClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only calls dismiss() on the viewer, the same call every action listener makes after acting.
+     * Only calls a() on the viewer, the same call every action listener makes after acting.
      */
     @Override
     public final void onClick(final View view) {
