@@ -9,6 +9,7 @@ import app.billing.paging.ImageUtil
 import app.billing.paging.QuoteProfileDefaults
 import app.presentation.library.CategoryFilterAdapter
 import app.presentation.library.LibraryViewModel
+import app.presentation.library.loadFavoriteQuotes
 import app.quote.adapter.QuoteAdapter
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
