@@ -2,10 +2,12 @@ package app.presentation.library;
 
 import android.view.View;
 
-public final class ViewerCloseClickListener implements View.OnClickListener {
-    public final k.n.a.a viewer;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
-    public ViewerCloseClickListener(final k.n.a.a a) {
+public final class ViewerCloseClickListener implements View.OnClickListener {
+    public final StfalconImageViewer viewer;
+
+    public ViewerCloseClickListener(final StfalconImageViewer a) {
         this.viewer = a;
     }
 
@@ -14,6 +16,6 @@ public final class ViewerCloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        this.viewer.a();
+        this.viewer.dismiss();
     }
 }

@@ -1,9 +1,11 @@
 package app.presentation.library
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun LibraryViewModel.getFavoriteQuotes() {
@@ -20,4 +22,9 @@ private suspend fun LibraryViewModel.getFavoriteQuotes() {
             }
         }
     }
+}
+
+/** Loads the favourites and keeps following them. */
+fun LibraryViewModel.loadFavoriteQuotes() {
+    viewModelScope.launch { getFavoriteQuotes() }
 }

@@ -1,6 +1,5 @@
 package app.presentation.newTipDetail.listeners
 
-import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailViewModel
 import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.collect

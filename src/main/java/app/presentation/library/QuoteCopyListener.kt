@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import com.karumi.dexter.R
+import com.calsalio.friendtip.R
 import com.calsalio.friendtip.core.data.local.models.Quote
 
 /**
