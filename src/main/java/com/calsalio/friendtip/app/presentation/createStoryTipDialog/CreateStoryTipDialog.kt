@@ -59,6 +59,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
+import app.presentation.storyTipDialog.DialogDismissObserver
 
 /**
  * Story editor dialog. It builds or loads a quote, shows the story image and text, opens
@@ -436,6 +438,9 @@ class CreateStoryTipDialog: BaseStoryDialog(), MultiplePermissionsListener, Frag
                         fragment.arguments = bundle
 
                         var isFirstTime = true
+                        // The sheet opens once the background is loaded again (DialogDismissObserver).
+                        viewModel.loadingState().observe(viewLifecycleOwner,
+                            DialogDismissObserver<Boolean>(this, Ref.BooleanRef().apply { element = isFirstTime }, fragment))
 
                         viewModel.filterVisible().observe(viewLifecycleOwner){ flag ->
                             if (isFirstTime) {
