@@ -7,6 +7,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.domain.quotes.UseCase
 import app.jalvonex.coroutines.BackgroundEditViewModel
+import app.jalvonex.coroutines.BaseStoryDialog
+import app.presentation.storyTipDialog.FragmentHostBottomSheet
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.presentation.async.UnsplashViewModel
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.core.data.local.models.Quote
@@ -92,3 +96,22 @@ class TestGallery : android.content.ContentProvider() {
 
 /** Registers the gallery for the authority "media". */
 fun setupGallery(): TestGallery = org.robolectric.Robolectric.setupContentProvider(TestGallery::class.java, "media")
+
+/** Taps the bottom navigation item [menuId] and returns the sheet fragment it opens. */
+inline fun <reified T> sheetFragment(dialog: BaseStoryDialog, menuId: Int): T {
+    dialog.mDialogView.findViewById<View>(menuId).performClick()
+    var sheet: FragmentHostBottomSheet? = null
+    idleUntil {
+        sheet = (dialog.childFragmentManager.fragments + dialog.requireActivity().supportFragmentManager.fragments)
+            .filterIsInstance<FragmentHostBottomSheet>().lastOrNull { it.fragment is T }
+        sheet?.fragment?.view != null
+    }
+    return sheet!!.fragment as T
+}
+
+fun RecyclerView.clickItem(position: Int, viewId: Int) {
+    idleUntil { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
+    idleUntil { false.not() }
+}
+

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.paging.QuoteProfileDefaults
+import app.jalvonex.coroutines.BackgroundListFragment
 import app.jalvonex.coroutines.FontFragment
 import app.jalvonex.coroutines.ResourceFragment
 import app.presentation.storyTipDialog.FragmentHostBottomSheet
@@ -66,23 +67,6 @@ class StoryEditorTest {
         dialog.show(activity.supportFragmentManager, "story")
         idleUntil { dialog.isAdded && dialog.view != null && dialog.mDialogView.findViewById<View>(R.id.loadingView).visibility == View.GONE }
         return dialog
-    }
-
-    private inline fun <reified T> sheetFragment(dialog: CreateStoryTipDialog, menuId: Int): T {
-        dialog.mDialogView.findViewById<View>(menuId).performClick()
-        var sheet: FragmentHostBottomSheet? = null
-        idleUntil {
-            sheet = (dialog.childFragmentManager.fragments + dialog.requireActivity().supportFragmentManager.fragments)
-                .filterIsInstance<FragmentHostBottomSheet>().lastOrNull { it.fragment is T }
-            sheet?.fragment?.view != null
-        }
-        return sheet!!.fragment as T
-    }
-
-    private fun RecyclerView.clickItem(position: Int, viewId: Int) {
-        idleUntil { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
-        idleUntil { false.not() }
     }
 
     @Test
@@ -145,6 +129,17 @@ class StoryEditorTest {
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         assertNotNull(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+
+        // A colour background from the background sheet (its first two tiles are upload and
+        // search): a colour takes no filter, so it is stored with the filter "normal".
+        val backgrounds = sheetFragment<BackgroundListFragment>(reopened, R.id.bottomNavigationBackgroundMenuId)
+        backgrounds.requireView().findViewById<RecyclerView>(R.id.listCustomColors).clickItem(2, R.id.itemBackgroundCardView)
+        assertEquals("normal", reopened.filterName)
+        reopened.mDialogView.findViewById<View>(R.id.saveButtom).performClick()
+        idleUntil { koin.storedQuote(7)?.quoteProfileStory?.customResource?.type == CustomResource.ResourceType.Color }
+        val colour = koin.storedQuote(7)!!.quoteProfileStory!!.customResource!!
+        assertEquals(R.color.setColorCreateImage, colour.res)
+        assertEquals("normal", colour.completeFilter!!.name)
     }
 
 }
