@@ -29,7 +29,7 @@ class ItemLoadingStateObserver <T> (private val fragment: DiscoverItemFragment) 
                 Status.ERROR -> {
                     // The quote text is replaced by the error, so the message stays on screen
                     // after the toast disappears.
-                    fragment.binding.newTipDetailQuoteText.text = fragment.getString(R.string.network_error)
+                    fragment.binding.quoteText.text = fragment.getString(R.string.network_error)
                     fragment.setLoading(false)
                     val context = fragment.requireContext()
                     val text = fragment.getString(R.string.network_error)
