@@ -54,4 +54,6 @@ class QuotesLocalRepository(val quoteDao: QuoteDao) : LocalQuoteRepository {
     fun saveCustomCategory(category: CustomCategory) = quoteDao.insertCategory(category)
 
     fun updateCustomCategory(category: CustomCategory) = quoteDao.updateCategory(category)
+
+    suspend fun getCustomCategory(name: String): CustomCategory? = quoteDao.getCategoryByName(name)
 }

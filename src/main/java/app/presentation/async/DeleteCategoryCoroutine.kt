@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun QuotesViewModel.deleteCustomCategory(category: CustomCategory) {
     // Runs the DAO delete on the io dispatcher, off the caller's thread.
-    withContext(dispatchers.io()) {
-        quotesLocalRepository.quoteDao.deleteCategory(category)
+    withContext(dispatcherProvider.defaultDispatcher()) {
+        localRepository.quoteDao.deleteCategory(category)
     }
 }

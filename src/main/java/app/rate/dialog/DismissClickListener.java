@@ -10,7 +10,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.y(false, false);
+        this.owner.dismiss();
     }
 
     public DismissClickListener(CategoryDialog categoryDialog) {

@@ -8,7 +8,7 @@ import android.view.View;
 public final class LaterClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        owner.y(false, false);
+        owner.dismiss();
     }
 
     public LaterClickListener(EditCategoryDialog editcategorydialog) {

@@ -16,7 +16,7 @@ class DeleteCategoryClickListener (private val dialog: CategoryDialog) : View.On
             dialog.viewModel.value.repository.categoryRepository.getCustomCategory(dialog.initText)?.let {
                 dialog.viewModel.value.launch(block = DeleteCategoryCoroutine(dialog.viewModel.value, it))
             }
-            dialog.y(false, false)
+            dialog.dismiss()
 
         }
     }

@@ -20,7 +20,7 @@ class UpdateCategoryClickListener (private val dialog: EditCategoryDialog) : Vie
                 it.name = dialog.requireView().findViewById<EditText>(R.id.enterCategoryText).text.toString()
                 dialog.viewModel.value.launch(block = UpdateCustomCategoryContinuation(dialog.viewModel.value, it))
             }
-            dialog.y(false, false)
+            dialog.dismiss()
 
         }
     }
