@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.karumi.dexter.Dexter
+import com.google.android.gms.ads.AdRequest
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
@@ -45,7 +46,7 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
     when (action) {
       DISMISS -> {
         execute = {
-          (fragment as NewTipDetailDialog).y(
+          (fragment as NewTipDetailDialog).dismissDialog(
             false,
             false
           )
@@ -122,8 +123,8 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
           if (showTimes > 13 && adsHelper.preferences.shouldShowAds()) {
             // Past the threshold the counter is neither reset nor incremented until this check
             // passes, so each later click retries.
-            if (adsHelper.interstitial.a()) {
-              adsHelper.interstitial.e()
+            if (adsHelper.interstitial.isLoaded) {
+              adsHelper.interstitial.show()
               adsHelper.preferences.putInt("count_magic_style_intersticial_show_times", 0)
             } else {
               Log.d("TAG", "The interstitial wasn't loaded yet.")
@@ -133,7 +134,7 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
             // above 13, the next click goes straight to the interstitial branch.
             adsHelper.preferences.putInt("count_magic_style_intersticial_show_times", showTimes + 1)
           }
-          adsHelper.interstitial.b(k.h.b.c.a.e(k.h.b.c.a.e.a()))
+          adsHelper.interstitial.loadAd(AdRequest.Builder().build())
         }
       }
 
