@@ -30,6 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import android.widget.CheckBox
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
+import app.presentation.configure.ConfigureDialogCallback
+import app.presentation.configure.FirstConfigNotificationsFragment
+import com.calsalio.friendtip.R
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,6 +50,8 @@ class NotificationsTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
+        // Frames come as the clock moves, so the steps' slide animations end.
+        ShadowChoreographer.setPaused(true)
         koin = startAppKoin(app)
         prefs = koin.get()
         seedFirestore(
@@ -79,6 +89,40 @@ class NotificationsTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aConfigurationOfTwoTipsADayInSpanishSchedulesTheTipAlarm() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()
+        activity.setTheme(R.style.AppTheme)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FirstConfigNotificationsFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<Spinner>(R.id.spinnerPerDay).setSelection(2)
+        activity.findViewById<CheckBox>(R.id.configCheckSpanish).isChecked = true
+        activity.findViewById<android.view.View>(R.id.configNotificationButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(2, prefs.getInt("times_per_day"))
+        assertTrue(prefs.getBoolean("is_spanish_selected", false))
+        assertEquals(1, reminderAlarms().size)
+        // Then the categories step.
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is ConfigureDialogCallback)
+    }
+
+    @Test
+    fun withNoTipLanguageTheConfigurationIsNotSaved() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()
+        activity.setTheme(R.style.AppTheme)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FirstConfigNotificationsFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<android.view.View>(R.id.configNotificationButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, prefs.getInt("times_per_day"))
+        assertEquals(0, reminderAlarms().size)
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is FirstConfigNotificationsFragment)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsalio.friendtip.R;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAnimatorListener implements android.animation.Animator.AnimatorListener {
 
@@ -19,13 +19,13 @@ public final class RateAnimatorListener implements android.animation.Animator.An
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((LottieAnimationView)rateFragment.findCachedView(R.id.rateLottie)).o_2.p(72, 120);
+        ((LottieAnimationView)rateFragment.findCachedView(R.id.rateLottie)).setMinAndMaxFrame(72, 120);
         // findCachedView returns null once the fragment's view is gone, so this must only fire
         // while the view exists.
         LottieAnimationView lottieanimationview = (LottieAnimationView)rateFragment.findCachedView(R.id.rateLottie);
-        j.d(lottieanimationview, "rateLottie");
+        Intrinsics.checkNotNullExpressionValue(lottieanimationview, "rateLottie");
         lottieanimationview.setSpeed(0.5F);
-        ((LottieAnimationView)rateFragment.findCachedView(R.id.rateLottie)).e();
+        ((LottieAnimationView)rateFragment.findCachedView(R.id.rateLottie)).playAnimation();
     }
 
     @Override

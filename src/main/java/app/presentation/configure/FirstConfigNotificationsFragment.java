@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.calsalio.friendtip.R;
 
@@ -20,15 +22,16 @@ import app.billing.paging.AppPreferences;
 import app.presentation.async.AlarmViewModel;
 import app.ui.base.TrackedFragment;
 
-import e0.a.a.a.g1.l.w0;
-import e0.z.c.x;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-import s0.a.b.e;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class FirstConfigNotificationsFragment extends TrackedFragment implements e, AdapterView.OnItemSelectedListener {
+public final class FirstConfigNotificationsFragment extends TrackedFragment implements KoinComponent, AdapterView.OnItemSelectedListener {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -47,11 +50,11 @@ public final class FirstConfigNotificationsFragment extends TrackedFragment impl
             4,
             5,
     };
-    public final AlarmViewModel alarmViewModel = (AlarmViewModel) w0.Y().b.b(x.a(AlarmViewModel.class), null, null);
+    public final AlarmViewModel alarmViewModel = (AlarmViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), null, null);
 
     public int timesPerDay = 1;
 
-    public final AppPreferences sharedPreferencesData = (AppPreferences) w0.Y().b.b(x.a(AppPreferences.class), null, null);
+    public final AppPreferences sharedPreferencesData = (AppPreferences) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
 
     public int APP_VERSION = 1;
 
@@ -116,7 +119,7 @@ public final class FirstConfigNotificationsFragment extends TrackedFragment impl
         }
         spinnerPerDay.setSelection(timesPerDay, false);
         ((AppCompatButton) findCachedViewById(R.id.configNotificationButton))
-                .setOnClickListener(new ConfigNotificationButtonListener(this));
+                .setOnClickListener(new ConfigSaveClickListener(this));
         String language = sharedPreferencesData.getString("language");
         if (language != null && language.length() != 0) {
             // Any non-empty value other than "español" falls back to English.
@@ -142,6 +145,21 @@ public final class FirstConfigNotificationsFragment extends TrackedFragment impl
             viewCache.put(id, view);
         }
         return view;
+    }
+
+    /**
+     * Slides the next step of the first configuration in, in place of this one: from the left when
+     * isLeft is set, otherwise from the right.
+     */
+    public final void showFragmentAnimated(Fragment fragment, boolean isLeft) {
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        if (isLeft) {
+            transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
+        } else {
+            transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
+        }
+        transaction.replace(getId(), fragment);
+        transaction.commit();
     }
 
     public final void setAppLocale(String localeCode) {
@@ -176,8 +194,8 @@ public final class FirstConfigNotificationsFragment extends TrackedFragment impl
     }
 
     @Override
-    public s0.a.b.a p() {
-        return w0.Y();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

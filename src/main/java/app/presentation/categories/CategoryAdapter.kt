@@ -30,7 +30,7 @@ class CategoryAdapter( //Shows the categories in the recyclerview
         fun onCategoryToggled(category: CategoryData, isSelected: Boolean)
     }
 
-    private var categories: MutableList<CategoryData> = mutableListOf()
+    @JvmField var categories: MutableList<CategoryData> = mutableListOf()
 
     inner class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val cardParent: CardView = view.findViewById(R.id.categoriesCardParent)
