@@ -33,6 +33,14 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
+/* The minified build's Kotlin metadata:
+@e0.i(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\n\b&\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0007\u00a2\u0006\u0004\b\u0019\u0010\u001aJ!\u0010\t\u001a\u00020\b2\u0006\u0010\u0005\u001a\u00020\u00042\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0004\b\t\u0010\nR\u001d\u0010\u0010\u001a\u00020\u000b8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\u000e\u0010\u000fR\"\u0010\u0018\u001a\u00020\u00118\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017\u00a8\u0006\u001b", d2 = {"Lcom/calsalio/friendtip/app/base/CategoriesBaseFragment;",
+        "Lk/a/a/a/c/b;", "Lk/a/a/a/a/b0/b$a;", "Ls0/a/b/e;", "Landroid/view/View;", "view", "Landroid/os/Bundle;",
+        "savedInstanceState", "Le0/t;", "onViewCreated", "(Landroid/view/View;Landroid/os/Bundle;)V",
+        "Lk/a/a/a/a/b0/b;", "o", "Le0/g;", "C", "()Lk/a/a/a/a/b0/b;", "adapter", "Lk/a/a/a/e/r;", "n", "Lk/a/a/a/e/r;",
+        "getSharedPreferencesData", "()Lk/a/a/a/e/r;", "setSharedPreferencesData", "(Lk/a/a/a/e/r;)V",
+        "sharedPreferencesData", "<init>", "()V", "app_release"}, mv = {1, 4, 0})
+*/
 public abstract class CategoriesBaseFragment extends TrackedFragment implements CategoryAdapter.CategoryListener, KoinComponent {
     public HashMap viewCache;
 
