@@ -1,6 +1,7 @@
 package app.presentation.help
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import app.ui.base.TrackedFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.calsalio.friendtip.R
@@ -119,3 +121,5 @@ class HelpUsFragment : TrackedFragment() {
     ): View? = inflater.inflate(R.layout.fragment_help_us, container, false)
 
 }
+
+private fun Context.toast(message: CharSequence) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
