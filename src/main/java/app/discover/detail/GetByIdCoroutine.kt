@@ -14,7 +14,7 @@ class GetByIdCoroutine(
     suspend operator fun invoke() {
 
         // All lookups and posts run on the dispatcherProvider context.
-        withContext(viewModel.dispatcherProvider.defaultDispatcher()) {
+        withContext(viewModel.dispatcherProvider.context()) {
 
             viewModel.getQuoteUseCase.invoke(quoteId).collect {
 

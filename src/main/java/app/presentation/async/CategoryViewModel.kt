@@ -31,6 +31,10 @@ class CategoryViewModel(
 
     val repository = Repositories(localRepository)
 
+    /** The deleting coroutine's names for dispatcherProvider and localRepository. */
+    val dispatchers get() = dispatcherProvider
+    val quotesLocalRepository get() = localRepository
+
     val categories: LiveData<List<CustomCategory>> = localRepository.quoteDao.allCategories
 
     /** The repositories the category dialogs reach as repository.categoryRepository. */

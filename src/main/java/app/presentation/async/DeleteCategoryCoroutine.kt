@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun QuotesViewModel.deleteCustomCategory(category: CustomCategory) {
     // Runs the DAO delete on the io dispatcher, off the caller's thread.
-    withContext(dispatcherProvider.defaultDispatcher()) {
-        localRepository.quoteDao.deleteCategory(category)
+    withContext(dispatchers.io()) {
+        quotesLocalRepository.quoteDao.deleteCategory(category)
     }
 }

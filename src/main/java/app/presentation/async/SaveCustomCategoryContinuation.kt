@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
  * Runs the repository save on the IO dispatcher and suspends until it returns.
  */
 suspend fun QuotesViewModel.saveCustomCategory(customCategory: CustomCategory) {
-    withContext(dispatcherProvider.defaultDispatcher()) { localRepository.saveCustomCategory(customCategory) }
+    withContext(dispatcherProvider.io()) { localRepository.saveCustomCategory(customCategory) }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
  * Moves the repository update onto the IO dispatcher and suspends until done.
  */
 suspend fun QuotesViewModel.updateCustomCategory(customCategory: CustomCategory) {
-    withContext(dispatcherProvider.defaultDispatcher()) { localRepository.updateCustomCategory(customCategory) }
+    withContext(dispatcherProvider.io()) { localRepository.updateCustomCategory(customCategory) }
 }
