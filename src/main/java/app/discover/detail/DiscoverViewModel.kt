@@ -13,6 +13,7 @@ import app.quote.repository.QuotesLocalRepository
 import app.quotes.firebase.QuotesFirebaseRepository
 import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.core.data.local.models.Quote
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -48,9 +49,12 @@ class DiscoverViewModel(
         }) as Flow<Quote?>
     }
 
-    /** Posts the ids kept in categoriesId/{type}/{language}/data. */
+    private var idsJob: Job? = null
+
+    /** Posts the ids kept in categoriesId/{type}/{language}/data; a newer request replaces an unfinished one. */
     fun getQuoteIdsByCategoryCoroutine(type: Quote.QuoteType, language: String) {
-        viewModelScope.launch {
+        idsJob?.cancel()
+        idsJob = viewModelScope.launch {
             loading.value = true
             val ids = withContext(dispatcherProvider.defaultDispatcher()) {
                 getQuoteIdsUseCase.invoke(FirestoreIdData().also {

@@ -36,7 +36,9 @@ class DiscoverItemFragment : Fragment(R.layout.fragment_discover_item) {
         language = requireArguments().getString("language")!!
         viewModel.loadingStateLiveData.observe(viewLifecycleOwner, ItemLoadingStateObserver<LoadingState>(this))
         viewModel.quotesLiveData.observe(viewLifecycleOwner) { quotes ->
-            quotes.firstOrNull { it.id == quoteId }?.let {
+            // Both collections number their quotes; the one loaded from this page's collection is shown.
+            val quoteLanguage = if (language == "quotes") "ES" else "EN"
+            quotes.lastOrNull { it.id == quoteId && it.language == quoteLanguage }?.let {
                 quote = it
                 binding.quoteText.text = it.text
             }
