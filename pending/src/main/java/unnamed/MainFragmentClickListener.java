@@ -48,26 +48,26 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                     }
                     AlarmViewModel alarmViewModel = ((MainFragment) this.fragment).alarmViewModel;
                     Context requireContext = ((MainFragment) this.fragment).requireContext();
-                    e0.z.c.j.d(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The alarm is cancelled before it is scheduled, and both calls use the
                     // fragment's current context.
                     alarmViewModel.cancelAlarm(requireContext);
                     AlarmViewModel alarmViewModel2 = ((MainFragment) this.fragment).alarmViewModel;
                     Context requireContext2 = ((MainFragment) this.fragment).requireContext();
-                    e0.z.c.j.d(requireContext2, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     alarmViewModel2.scheduleAlarm(requireContext2);
                     return;
                 }
-                l0.n.b.m activity = ((MainFragment) this.fragment).getActivity();
+                androidx.fragment.app.FragmentActivity activity = ((MainFragment) this.fragment).getActivity();
                 // getActivity returns null when the fragment is not attached, which leaves
                 // supportFragmentManager null for the next check.
-                l0.n.b.z supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
-                e0.z.c.j.c(supportFragmentManager);
-                l0.n.b.a transaction = new l0.n.b.a(supportFragmentManager);
-                e0.z.c.j.d(transaction, "activity?.supportFragmen\u2026ager!!.beginTransaction()");
-                transaction.h(R.id.container, new CreateYourTipGuideFragment());
-                transaction.c(null);
-                transaction.d();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(supportFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, "activity?.supportFragmen\u2026ager!!.beginTransaction()");
+                transaction.replace(R.id.container, new CreateYourTipGuideFragment());
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
             MainFragment mainFragment2 = (MainFragment) this.fragment;

@@ -32,8 +32,9 @@ import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
 import app.rate.dialog.RateDialogFragment
 import app.receiver.ReminderReceiver
 import kotlinx.coroutines.delay
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import com.adcolony.sdk.AdColony
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -53,6 +54,20 @@ class MainActivity :
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var mInterstitialAd: InterstitialAd
     val alarmViewModel: AlarmViewModel = get()
+
+    /** The interstitial the screens show between pages (DiscoverFragment's name for it). */
+    val interstitialAd: InterstitialAd
+        get() = mInterstitialAd
+
+    private val viewCache = HashMap<Int, View?>()
+
+    /** findViewById, remembered until the activity is destroyed. */
+    fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+
+    companion object {
+        /** The default-arguments mask the Java callers pass along. */
+        const val DEFAULT_FLAG = 0
+    }
 
     fun showFragment(fragment: Fragment, backNull: Boolean) {
         val ft = supportFragmentManager.beginTransaction()
@@ -209,7 +224,7 @@ class MainActivity :
 
         mInterstitialAd = InterstitialAd(this).apply { adUnitId = "AD_UNIT_ID_PLACEHOLDER" }
 
-        k.b.a.a.c(this, null, "APP_ID_PLACEHOLDER", "ID_PLACEHOLDER_1", "ID_PLACEHOLDER_2")
+        AdColony.configure(this, null, "APP_ID_PLACEHOLDER", "ID_PLACEHOLDER_1", "ID_PLACEHOLDER_2")
     }
 
     override fun onResume() {
