@@ -2,6 +2,10 @@ package app.presentation.library;
 
 import android.view.View;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.quote.adapter.QuoteAdapter;
+
 /**
  * quoteOptions must be a QuoteOptionsClickListener and viewer a k.n.a.a. Otherwise the casts throw
  * ClassCastException on click.
@@ -26,28 +30,28 @@ public final class ViewerActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 3: {
                 adapter = ((QuoteOptionsClickListener)this.quoteOptions).holder.adapter;
-                adapter.listener.shareQuote(adapter.quotes.get(((k.n.a.a)this.viewer).b()));
-                ((k.n.a.a)this.viewer).a();
+                adapter.listener.shareQuote(adapter.quotes.get(((StfalconImageViewer)this.viewer).currentPosition()));
+                ((StfalconImageViewer)this.viewer).dismiss();
                 return;
             }
             case 2: {
                 adapter = ((QuoteOptionsClickListener)this.quoteOptions).holder.adapter;
-                adapter.listener.deleteQuote(adapter.quotes.get(((k.n.a.a)this.viewer).b()));
-                ((k.n.a.a)this.viewer).a();
+                adapter.listener.deleteQuote(adapter.quotes.get(((StfalconImageViewer)this.viewer).currentPosition()));
+                ((StfalconImageViewer)this.viewer).dismiss();
                 return;
             }
             // The story flag given to openEditor is fixed by the action and not taken from the
             // adapter's isStory.
             case 1: {
                 adapter = ((QuoteOptionsClickListener)this.quoteOptions).holder.adapter;
-                adapter.listener.openEditor(adapter.quotes.get(((k.n.a.a)this.viewer).b()), ((QuoteOptionsClickListener)this.quoteOptions).holder.e(), false);
-                ((k.n.a.a)this.viewer).a();
+                adapter.listener.openEditor(adapter.quotes.get(((StfalconImageViewer)this.viewer).currentPosition()), ((QuoteOptionsClickListener)this.quoteOptions).holder.getAdapterPosition(), false);
+                ((StfalconImageViewer)this.viewer).dismiss();
                 return;
             }
             case 0: {
                 adapter = ((QuoteOptionsClickListener)this.quoteOptions).holder.adapter;
-                adapter.listener.openEditor(adapter.quotes.get(((k.n.a.a)this.viewer).b()), ((QuoteOptionsClickListener)this.quoteOptions).holder.e(), true);
-                ((k.n.a.a)this.viewer).a();
+                adapter.listener.openEditor(adapter.quotes.get(((StfalconImageViewer)this.viewer).currentPosition()), ((QuoteOptionsClickListener)this.quoteOptions).holder.getAdapterPosition(), true);
+                ((StfalconImageViewer)this.viewer).dismiss();
                 return;
             }
             // Any other code throws a NullPointerException.
