@@ -33,10 +33,10 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   public final RecyclerView filters;
 
   @NonNull
-  public final Group header;
+  public final Group discoverHeader;
 
   @NonNull
-  public final Spinner languageSpinner;
+  public final Spinner discoverLanguageSpinner;
 
   @NonNull
   public final View dividerA;
@@ -51,7 +51,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   public final LoadingLayoutBinding loadingLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public FragmentDiscoverBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView background, @NonNull View filterSeparator,
@@ -61,12 +61,12 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     this.rootView = rootView;
     this.filterSeparator = filterSeparator;
     this.filters = filters;
-    this.header = header;
-    this.languageSpinner = languageSpinner;
+    this.discoverHeader = header;
+    this.discoverLanguageSpinner = languageSpinner;
     this.dividerA = dividerA;
     this.dividerB = dividerB;
     this.loadingLayout = loadingLayout;
-    this.viewPager = viewPager;
+    this.pager = viewPager;
   }
 
   @Override

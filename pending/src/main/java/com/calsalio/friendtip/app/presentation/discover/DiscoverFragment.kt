@@ -26,8 +26,9 @@ import com.calsalio.friendtip.viewBinding
 import java.util.Locale
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import app.discover.detail.DiscoverViewModel
 
 class DiscoverFragment : TrackedFragment(R.layout.fragment_discover), CategoryFilterAdapter.Listener, AdapterView.OnItemSelectedListener,
     KoinComponent {
@@ -126,7 +127,7 @@ class DiscoverFragment : TrackedFragment(R.layout.fragment_discover), CategoryFi
         currentIndex = oldType?.let { Quote.QuoteType.valueOf(it) }?.ordinal?.minus(1) ?: 0
     }
     override fun onCategorySelected(type: QuoteCategory) {
-        binding.loadingView.loadingView.visibility = View.VISIBLE
+        binding.loadingLayout.root.visibility = View.VISIBLE
         oldType = type.type.name
         loadQuotesForCategory(type, collection)
         // Persisted so the next opening of the screen restores this filter.
@@ -149,8 +150,7 @@ class DiscoverFragment : TrackedFragment(R.layout.fragment_discover), CategoryFi
 
     private fun handleQuotesChanged(q: List<Int>) {
         quotesIds = q
-        // One page more than there are ids, so 10 ids give 11 pages.
-        NUMBER_OF_PAGES = q.size + 1
+        NUMBER_OF_PAGES = q.size
         // The first result creates the adapter and jumps to page 2 without animation. Later
         // results only refresh the existing adapter.
         binding.pager.adapter?.notifyDataSetChanged() ?: run {
@@ -163,6 +163,10 @@ class DiscoverFragment : TrackedFragment(R.layout.fragment_discover), CategoryFi
 
     inner class DiscoverPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = NUMBER_OF_PAGES
+
+        // A page is its quote in its collection, so new ids or another language give new pages.
+        override fun getItemId(position: Int): Long = "$collection/${quotesIds[position]}".hashCode().toLong()
+        override fun containsItem(itemId: Long): Boolean = quotesIds.any { "$collection/$it".hashCode().toLong() == itemId }
         override fun createFragment(position: Int): Fragment {
             // Interstitial ad on every fifth page
             if (position != 0 && position % 5 == 0 && sharedPreferencesData.shouldShowAds()) {
@@ -179,7 +183,7 @@ class DiscoverFragment : TrackedFragment(R.layout.fragment_discover), CategoryFi
 
 
     private fun setupLoadingLayout(loading: Boolean) {
-        binding.loadingView.loadingView.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.loadingLayout.root.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {
