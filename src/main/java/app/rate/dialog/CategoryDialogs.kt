@@ -68,3 +68,6 @@ class CategoryDialog : BaseDialogFragment() {
         view.findViewById<View>(R.id.deleteCategoryAccept).setOnClickListener(DeleteCategoryClickListener(this))
     }
 }
+
+/** The guide's name for the new-category dialog. */
+typealias NewCategoryDialog = CreateCategoryDialog

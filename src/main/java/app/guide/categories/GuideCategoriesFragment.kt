@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.paging.AppPreferences
@@ -15,10 +17,10 @@ import app.quote.category.CategoryData
 import app.rate.dialog.CategoryDialog
 import app.rate.dialog.EditCategoryDialog
 import app.rate.dialog.NewCategoryDialog
+import app.ui.base.CategoryComparator
 import app.ui.base.TrackedFragment
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.core.data.local.models.Quote.QuoteType
-import kotlinx.android.synthetic.main.fragment_guide_categories.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -38,7 +40,7 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
     private val editNormalTipViewModel: BackgroundEditViewModel by sharedViewModel()
 
     val adapter: CategoryAdapter by lazy { CategoryAdapter(this) }
-    private val customCategoriesAdapter: CustomCategoryAdapter by lazy { CustomCategoryAdapter(this) }
+    val customCategoriesAdapter: CustomCategoryAdapter by lazy { CustomCategoryAdapter(this) }
 
     override fun onCategoryChecked(category: CategoryData, isChecked: Boolean, index: Int) {
 
@@ -89,12 +91,12 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView1: RecyclerView = guideCategoriesList
+        val recyclerView1: RecyclerView = findCachedView(R.id.guideCategoriesList) as RecyclerView
         recyclerView1.layoutManager =
             LinearLayoutManager(recyclerView1.context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView1.adapter = this.adapter
 
-        val recyclerView2: RecyclerView = guideOwnCategoriesList
+        val recyclerView2: RecyclerView = findCachedView(R.id.guideOwnCategoriesList) as RecyclerView
         recyclerView2.layoutManager =
             LinearLayoutManager(recyclerView2.context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView2.adapter = this.customCategoriesAdapter
@@ -103,7 +105,7 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
         // CategoriesObserver.
         this.adapter.categories =
             QuoteType.values().filter { it != QuoteType.ALL }.filter { it != QuoteType.CUSTOM }
-                .map { QuoteItemFactory.createItem(requireContext(), it, null) }
+                .map { QuoteItemFactory.Companion.createItem(requireContext(), it, null) }
                 .sortedWith(CategoryComparator())
                 .toMutableList()
         // One flag per category, matched by index. The index passed to onCategoryChecked2 points
@@ -111,12 +113,12 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
         this.adapter.selections = this.adapter.categories.map { false }.toMutableList()
         adapter.notifyDataSetChanged()
 
-        val observer = CategoriesObserver(this)
+        val observer = CategoriesObserver<Any>(this)
         // Using viewLifecycleOwner stops updates once the view is destroyed, even though the
         // fragment lives on.
         quotesViewModel.categories.observe(viewLifecycleOwner, observer)
 
-        guideCategoriesyourCategoriesTitle.setOnClickListener {
+        findCachedView(R.id.guideCategoriesyourCategoriesTitle)!!.setOnClickListener {
             NewCategoryDialog().show(parentFragmentManager, null)
         }
 
@@ -145,6 +147,16 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
     ): View? {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_guide_categories, container, false)
+    }
+
+    private val viewCache = HashMap<Int, View?>()
+
+    /** The layout's view with this id, looked up once per view. */
+    fun findCachedView(id: Int): View? {
+        if (viewCache.isEmpty()) viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) viewCache.clear()
+        })
+        return viewCache.getOrPut(id) { view?.findViewById(id) }
     }
 
 }

@@ -16,7 +16,7 @@ import app.quote.category.CategoryData;
 
 import com.calsalio.friendtip.R;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,25 +55,25 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_card_category, parent, false);
-        j.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder)holder;
-        j.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         CategoryData category = (CategoryData)this.categories.get(position);
-        j.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // While selections is empty, nothing is bound: no title, icon or click listener is set.
         // Selections must be filled before the rows show content.
         if(!selections.isEmpty()) {
-            if (selections.get(viewHolder.e())) {
+            if (selections.get(viewHolder.getAdapterPosition())) {
                 // category.color is used both as a color resource and, below, as a drawable
                 // resource, so it must name a color resource.
-                GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, (int[]) new int[]{l0.i.d.b.c(l0.i.c.a.b(viewHolder.context, category.color), 15), l0.i.d.b.c(l0.i.c.a.b(viewHolder.context, category.color), 50), l0.i.c.a.b(viewHolder.context, category.color)});
+                GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, (int[]) new int[]{androidx.core.graphics.ColorUtils.setAlphaComponent(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color), 15), androidx.core.graphics.ColorUtils.setAlphaComponent(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color), 50), androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color)});
                 gradient.setGradientCenter(0.5F, 0.0F);
                 gradient.setGradientRadius(0.5F);
 
@@ -83,26 +83,26 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 viewHolder.categoryView.setBackground(viewHolder.categoryView.getContext().getDrawable(category.color));
                 viewHolder.cardLayout.setBackground((Drawable)gradient);
                 Drawable checkedDrawable = viewHolder.context.getDrawable(R.drawable.ic_checked);
-                j.c(checkedDrawable);
-                checkedDrawable.setTint(l0.i.c.a.b(viewHolder.context, category.color));
+                Intrinsics.checkNotNull(checkedDrawable);
+                checkedDrawable.setTint(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color));
                 // Load the image resource into the view
-                k.d.b.a.a.O(viewHolder.itemView, "itemView").m(R.drawable.ic_checked).B(viewHolder.checkIcon);
+                com.bumptech.glide.Glide.with(viewHolder.itemView).load(R.drawable.ic_checked).into(viewHolder.checkIcon);
                 viewHolder.iconView.setAlpha(1.0F);
-                viewHolder.checkIcon.setColorFilter(l0.i.c.a.b(viewHolder.context, category.color));
+                viewHolder.checkIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color));
             } else {
                 // Unchecked rows clear the color filter, so a rebound holder drops the category
                 // tint set in the checked branch.
                 viewHolder.cardLayout.setBackground(viewHolder.context.getDrawable(R.color.unCheckedCard));
                 viewHolder.categoryView.setBackground(viewHolder.context.getDrawable(R.color.unCheckedView));
                 viewHolder.checkIcon.clearColorFilter();
-                k.d.b.a.a.O(viewHolder.itemView, "itemView").m(R.drawable.unchecked_category).B(viewHolder.checkIcon);
+                com.bumptech.glide.Glide.with(viewHolder.itemView).load(R.drawable.unchecked_category).into(viewHolder.checkIcon);
                 viewHolder.iconView.setAlpha(0.3F);
-                viewHolder.titleText.setTextColor(l0.i.c.a.b(viewHolder.context, R.color.grey70));
+                viewHolder.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(viewHolder.context, R.color.grey70));
             }
             // A new listener is made on every bind and holds this holder and category.
             viewHolder.cardLayout.setOnClickListener(new CategoryClickListener(viewHolder, category));
             viewHolder.titleText.setText(category.text);
-            k.d.b.a.a.O(viewHolder.itemView, "itemView").m(category.icon).B(viewHolder.iconView);
+            com.bumptech.glide.Glide.with(viewHolder.itemView).load(category.icon).into(viewHolder.iconView);
         }
     }
 
@@ -111,7 +111,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      */
     public CategoryAdapter(CategoryAdapter.CategoryListener listener) {
         super();
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.categories = new ArrayList();
         this.selections = new ArrayList();
@@ -138,21 +138,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View child = view.findViewById(R.id.categoriesCard);
-            j.d(child, "view.findViewById(R.id.categoriesCard)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesCard)");
             this.cardLayout = (ConstraintLayout)child;
             child = view.findViewById(R.id.categorieView);
-            j.d(child, "view.findViewById(R.id.categorieView)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categorieView)");
             this.categoryView = child;
             child = view.findViewById(R.id.categoriesCheck);
-            j.d(child, "view.findViewById(R.id.categoriesCheck)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesCheck)");
             this.checkIcon = (ImageView)child;
             child = view.findViewById(R.id.CategoriesText);
-            j.d(child, "view.findViewById(R.id.CategoriesText)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.CategoriesText)");
             this.titleText = (TextView)child;
             child = view.findViewById(R.id.categoriesIcon);
-            j.d(child, "view.findViewById(R.id.categoriesIcon)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesIcon)");
             this.iconView = (ImageView)child;
             this.context = this.cardLayout.getContext();
         }

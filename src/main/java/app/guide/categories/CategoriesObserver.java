@@ -12,8 +12,8 @@ import com.calsalio.friendtip.R;
 import com.calsalio.friendtip.core.data.local.models.CustomCategory;
 import com.calsalio.friendtip.core.data.local.models.Quote;
 
-import e0.z.c.a0;
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,36 +39,36 @@ public final class CategoriesObserver<T> implements Observer<List<CustomCategory
         RecyclerView ownCategoriesList;
         if (isEmpty) {
             ownCategoriesList = (RecyclerView)this.fragment.findCachedView(R.id.guideOwnCategoriesList);
-            j.d(ownCategoriesList, "guideOwnCategoriesList");
+            Intrinsics.checkNotNullExpressionValue(ownCategoriesList, "guideOwnCategoriesList");
             ownCategoriesList.setVisibility(View.GONE);
         } else {
             ownCategoriesList = (RecyclerView)this.fragment.findCachedView(R.id.guideOwnCategoriesList);
-            j.d(ownCategoriesList, "guideOwnCategoriesList");
+            Intrinsics.checkNotNullExpressionValue(ownCategoriesList, "guideOwnCategoriesList");
             ownCategoriesList.setVisibility(View.VISIBLE);
         }
         // The adapter is refilled even when the list is hidden, so an empty emission empties it.
         CustomCategoryAdapter adapter = this.fragment.getCustomCategoriesAdapter();
 
-        j.d(categories, "categories");
-        ArrayList items = new ArrayList(n0.c.z.a.r(categories, 10));
+        Intrinsics.checkNotNullExpressionValue(categories, "categories");
+        ArrayList items = new ArrayList(categories.size());
         Iterator iterator = categories.iterator();
 
         while(iterator.hasNext()) {
             CustomCategory it = (CustomCategory)iterator.next();
-            QuoteItemFactory factory = QuoteItemFactory.Companion;
+            QuoteItemFactory.CategoryItemBuilder factory = QuoteItemFactory.Companion;
             // requireContext throws IllegalStateException if the fragment is detached while this
             // runs.
             Context context = this.fragment.requireContext();
-            j.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             items.add(factory.createItem(context, Quote.QuoteType.CUSTOM, it.getName()));
         }
 
-        List categoryItems = a0.a(items);
-        j.e(categoryItems, "<set-?>");
+        List categoryItems = TypeIntrinsics.asMutableList(items);
+        Intrinsics.checkNotNullParameter(categoryItems, "<set-?>");
         adapter.categories = categoryItems;
 
         // Every custom category starts unselected
-        items = new ArrayList(n0.c.z.a.r(categories, 10));
+        items = new ArrayList(categories.size());
         iterator = categories.iterator();
 
         while(iterator.hasNext()) {
@@ -79,8 +79,8 @@ public final class CategoriesObserver<T> implements Observer<List<CustomCategory
         // Both lists are replaced before the single full refresh below, so no bind sees lists of
         // different lengths.
         CustomCategoryAdapter selectionAdapter = this.fragment.getCustomCategoriesAdapter();
-        List selections = a0.a(items);
-        j.e(selections, "<set-?>");
+        List selections = TypeIntrinsics.asMutableList(items);
+        Intrinsics.checkNotNullParameter(selections, "<set-?>");
         selectionAdapter.selections = selections;
         this.fragment.getCustomCategoriesAdapter().notifyDataSetChanged();
     }

@@ -21,6 +21,6 @@ public final class CategoryClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         CategoryAdapter adapter = this.holder.getAdapter();
-        adapter.listener.onCategoryChecked2(this.category, (Boolean)adapter.selections.get(holder.e()), holder.e());
+        adapter.listener.onCategoryChecked2(this.category, (Boolean)adapter.selections.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

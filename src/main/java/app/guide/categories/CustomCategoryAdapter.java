@@ -18,7 +18,7 @@ import app.quote.category.CategoryData;
 import com.calsalio.friendtip.R;
 import com.calsalio.friendtip.core.data.local.models.Quote;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,22 +54,22 @@ public final class CustomCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_card_custom_category, parent, false);
-        j.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder)holder;
-        j.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         CategoryData category = (CategoryData)this.categories.get(position);
-        j.e(category, "category");
-        if (this.selections.get(viewHolder.e())) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        if (this.selections.get(viewHolder.getAdapterPosition())) {
             // BOTTOM_TOP puts the first stop at the bottom. Two unCheckedCard stops followed by
             // the category color keep the tint near the top edge.
-            GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, (int[]) new int[]{l0.i.c.a.b(viewHolder.context, R.color.unCheckedCard), l0.i.c.a.b(viewHolder.context, R.color.unCheckedCard), l0.i.c.a.b(viewHolder.context, category.color)});
+            GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, (int[]) new int[]{androidx.core.content.ContextCompat.getColor(viewHolder.context, R.color.unCheckedCard), androidx.core.content.ContextCompat.getColor(viewHolder.context, R.color.unCheckedCard), androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color)});
             gradient.setGradientCenter(0.5F, 0.0F);
             gradient.setGradientRadius(0.5F);
 
@@ -80,18 +80,18 @@ public final class CustomCategoryAdapter extends RecyclerView.Adapter {
             viewHolder.categoryView.setBackground(viewHolder.categoryView.getContext().getDrawable(category.color));
             viewHolder.cardLayout.setBackground((Drawable)gradient);
             Drawable checkedDrawable = viewHolder.context.getDrawable(R.drawable.ic_checked);
-            j.c(checkedDrawable);
-            checkedDrawable.setTint(l0.i.c.a.b(viewHolder.context, category.color));
+            Intrinsics.checkNotNull(checkedDrawable);
+            checkedDrawable.setTint(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color));
             // Load the image resource into the view
-            k.d.b.a.a.O(viewHolder.itemView, "itemView").m(R.drawable.ic_checked).B(viewHolder.checkIcon);
-            viewHolder.checkIcon.setColorFilter(l0.i.c.a.b(viewHolder.context, category.color));
+            com.bumptech.glide.Glide.with(viewHolder.itemView).load(R.drawable.ic_checked).into(viewHolder.checkIcon);
+            viewHolder.checkIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color));
         } else {
             viewHolder.cardLayout.setBackground(viewHolder.context.getDrawable(R.color.unCheckedCard));
             viewHolder.categoryView.setBackground(viewHolder.context.getDrawable(R.color.unCheckedView));
             // Clearing the filter removes the tint a checked bind left on this holder.
             viewHolder.checkIcon.clearColorFilter();
-            k.d.b.a.a.O(viewHolder.itemView, "itemView").m(R.drawable.unchecked_category).B(viewHolder.checkIcon);
-            viewHolder.titleText.setTextColor(l0.i.c.a.b(viewHolder.context, R.color.grey70));
+            com.bumptech.glide.Glide.with(viewHolder.itemView).load(R.drawable.unchecked_category).into(viewHolder.checkIcon);
+            viewHolder.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(viewHolder.context, R.color.grey70));
         }
 
         // The number tells the shared listener which view was clicked: 0 for the card, 1 for
@@ -118,7 +118,7 @@ public final class CustomCategoryAdapter extends RecyclerView.Adapter {
      */
     public CustomCategoryAdapter(CustomCategoryAdapter.CustomCategoryListener listener) {
         super();
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.categories = new ArrayList();
         this.selections = new ArrayList();
@@ -148,27 +148,28 @@ public final class CustomCategoryAdapter extends RecyclerView.Adapter {
         public final ImageButton deleteButton;
         public final ImageButton editButton;
         public final Context context;
+        public final CustomCategoryAdapter adapter = CustomCategoryAdapter.this;
 
        public ViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View child = view.findViewById(R.id.categoriesCard);
-            j.d(child, "view.findViewById(R.id.categoriesCard)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesCard)");
             this.cardLayout = (ConstraintLayout)child;
             child = view.findViewById(R.id.categorieView);
-            j.d(child, "view.findViewById(R.id.categorieView)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categorieView)");
             this.categoryView = child;
             child = view.findViewById(R.id.categoriesCheck);
-            j.d(child, "view.findViewById(R.id.categoriesCheck)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesCheck)");
             this.checkIcon = (ImageView)child;
             child = view.findViewById(R.id.CategoriesText);
-            j.d(child, "view.findViewById(R.id.CategoriesText)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.CategoriesText)");
             this.titleText = (TextView)child;
             child = view.findViewById(R.id.categoriesDelete);
-            j.d(child, "view.findViewById(R.id.categoriesDelete)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesDelete)");
             this.deleteButton = (ImageButton)child;
             child = view.findViewById(R.id.categoriesEdit);
-            j.d(child, "view.findViewById(R.id.categoriesEdit)");
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.categoriesEdit)");
             this.editButton = (ImageButton)child;
             this.context = this.cardLayout.getContext();
         }

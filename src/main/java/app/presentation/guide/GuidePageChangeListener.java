@@ -4,27 +4,27 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calsalio.friendtip.app.presentation.createYourTip.CreateYourTipGuideFragment;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener tied to one guide fragment. It reads the fragment's viewPager on every call, so that
  * field must be set before the first call arrives.
  */
-public final class GuidePageChangeListener extends ViewPager2.e {
+public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final CreateYourTipGuideFragment fragment;
 
     public GuidePageChangeListener(CreateYourTipGuideFragment fragment){
         this.fragment = fragment;
     }
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         // Only an argument of 0 leads on to the page check. Any other value returns at once.
         if (i == 0) {
             ViewPager2 viewPager = this.fragment.viewPager;
             // If viewPager is missing, the call ends in the NullPointerException from throw null
             // instead of skipping the check.
             if (viewPager == null) {
-                j.k("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
             // Reached the last guide page

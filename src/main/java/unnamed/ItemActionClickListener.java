@@ -28,13 +28,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onDeleteClick((CategoryData) this.item);
+                    ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onDelete((CategoryData) this.item);
                     return;
                 }
                 // Any variant outside 0 to 2 throws NullPointerException.
                 throw null;
             }
-            ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onEditClick((CategoryData) this.item);
+            ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onEdit((CategoryData) this.item);
             return;
         }
         CustomCategoryAdapter.ViewHolder viewHolder = (CustomCategoryAdapter.ViewHolder) this.holder;
@@ -42,7 +42,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         CategoryData categoryData = (CategoryData) this.item;
         // Unboxing this Boolean throws NullPointerException if selections holds no entry for the
         // key.
-        Boolean bool = customCategoryAdapter.selections.get(viewHolder.e());
-        customCategoryAdapter.listener.onItemClick(categoryData, bool.booleanValue(), viewHolder.e());
+        Boolean bool = customCategoryAdapter.selections.get(viewHolder.getAdapterPosition());
+        customCategoryAdapter.listener.onCategoryChecked(categoryData, bool.booleanValue(), viewHolder.getAdapterPosition());
     }
 }

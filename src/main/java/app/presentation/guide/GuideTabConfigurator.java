@@ -5,15 +5,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.calsalio.friendtip.app.presentation.createYourTip.CreateYourTipGuideFragment;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.h.b.d.b0.e;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Links tabs to the fragment's pager. The pager is read on every call, so it must be set before
  * any tab is configured.
  */
-public final class GuideTabConfigurator implements e.b{
+public final class GuideTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy{
     public final CreateYourTipGuideFragment fragment;
 
     public GuideTabConfigurator(CreateYourTipGuideFragment fragment){
@@ -22,16 +22,16 @@ public final class GuideTabConfigurator implements e.b{
     }
 
     @Override
-    public final void a(TabLayout.g tab, int position) {
-        j.e(tab, "tab");
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         // A missing pager ends in a NullPointerException from throw null.
         ViewPager2 viewPager = fragment.viewPager;
         if (viewPager == null) {
-            j.k("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         // The position argument is unused; the value comes from the tab itself.
-        viewPager.c(tab.d, false);
+        viewPager.setCurrentItem(tab.getPosition(), false);
     }
 }
