@@ -4,10 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.di.modules.AppModules
-import app.di.modules.FeatureModules
-import app.di.modules.QuoteDaoModule
-import app.di.modules.RepositoryModule
 import app.domain.quotes.DeleteQuoteUseCase
 import app.domain.quotes.GetAllQuotesUseCase
 import app.domain.quotes.GetFavoriteQuotesUseCase
@@ -17,7 +13,7 @@ import app.domain.quotes.UseCase
 import app.presentation.library.LibraryViewModel
 import app.presentation.newTipDetail.listeners.NewTipDetailViewModel
 import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
-import com.calsalio.friendtip.core.data.local.models.Quote
+import com.calsalio.friendtip.data.appModules
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,10 +44,7 @@ private val screenModule = module {
 /** Koin as AppData starts it, with the screens' view models. */
 fun startScreensKoin(app: Application): Koin = startKoin {
     androidContext(app)
-    modules(AppModules.databaseModule, AppModules.appDataModule, AppModules.repositoryModule, AppModules.apiClientModule,
-        AppModules.remoteSourceModule, AppModules.adapterModule, AppModules.accountModule, AppModules.quoteDaoModule,
-        AppModules.favoritesModule, AppModules.networkModule, QuoteDaoModule.module, RepositoryModule.module,
-        FeatureModules.featureModule, screenModule)
+    modules(appModules + screenModule)
 }.koin
 
 @Suppress("UNCHECKED_CAST")
