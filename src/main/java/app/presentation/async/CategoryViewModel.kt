@@ -4,11 +4,14 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.billing.paging.AppPreferences
 import app.billing.paging.DispatcherProvider
 import app.domain.quotes.UseCase
 import app.quote.repository.QuotesLocalRepository
 import app.quotes.firebase.QuotesFirebaseRepository
 import com.calsalio.friendtip.core.data.local.models.CustomCategory
+import com.calsalio.friendtip.core.data.local.models.Quote
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -21,7 +24,7 @@ class CategoryViewModel(
     val firebaseRepository: QuotesFirebaseRepository,
     val dispatcherProvider: DispatcherProvider,
     val context: Context,
-    insert: UseCase<*, *>,
+    val insertQuoteUseCase: UseCase<Quote, Flow<*>>,
     get: UseCase<*, *>,
     firestoreId: UseCase<*, *>
 ) : ViewModel(), CoroutineScope {
@@ -30,6 +33,14 @@ class CategoryViewModel(
         get() = viewModelScope.coroutineContext
 
     val repository = Repositories(localRepository)
+
+    /** The first run's seeding (FirstTimeQuoteContinuation): its preferences, and who hears it is done. */
+    val preferences = AppPreferences(context)
+    lateinit var listener: Listener
+
+    interface Listener {
+        fun onFinished()
+    }
 
     /** The deleting coroutine's names for dispatcherProvider and localRepository. */
     val dispatchers get() = dispatcherProvider

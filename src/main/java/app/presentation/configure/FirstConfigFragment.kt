@@ -6,17 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.billing.paging.AppPreferences
+import app.presentation.async.CategoryViewModel
+import app.presentation.async.getFirebaseQuoteByTypeFirstTime
 import app.ui.base.TrackedFragment
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.config.ConfigFragment
+import com.calsalio.friendtip.core.data.local.models.Quote
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The first run: the welcome page and the four onboarding pages, then the first configuration's
  * steps (tips a day and languages, then categories). Once the categories are chosen the first
  * configuration is done (`first_config_show` false) and the activity leads to home.
  */
-class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), ConfigureDialogCallback.Listener {
+class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), ConfigureDialogCallback.Listener,
+    CategoryViewModel.Listener {
 
     private val pages = intArrayOf(
         R.layout.fragment_first_config_welcome,
@@ -27,6 +33,7 @@ class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), Con
     )
     private var page = 0
     val preferences: AppPreferences = get()
+    val viewModel: CategoryViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,8 +64,21 @@ class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), Con
         next.visibility = if (index == 0) View.GONE else View.VISIBLE
     }
 
+    /** Seeds the first tips: six from a chosen category (else POSITIVE) in a chosen tip language. */
     override fun onCategoriesConfigured() {
-        preferences.putBoolean("first_config_show", false)
-        (activity as? ConfigFragment.Listener)?.onConfigFinished()
+        val types = Quote.QuoteType.values().filter { preferences.getBoolean(it.name, false) }
+        val type = if (types.isEmpty()) Quote.QuoteType.POSITIVE else types.random()
+        val language = if (preferences.getBoolean("is_spanish_selected", false)) "quotes" else "quotes_english"
+        val viewModel = viewModel
+        viewModel.listener = this
+        viewModel.launch { viewModel.getFirebaseQuoteByTypeFirstTime(type, language) }
+    }
+
+    override fun onFinished() {
+        val activity = activity ?: return
+        activity.runOnUiThread {
+            preferences.putBoolean("first_config_show", false)
+            (activity as? ConfigFragment.Listener)?.onConfigFinished()
+        }
     }
 }

@@ -15,7 +15,13 @@ import app.presentation.categories.CategoryAdapter
 import app.presentation.configure.FirstConfigFragment
 import app.receiver.ReminderReceiver
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.seedFirestore
 import com.calsalio.friendtip.startAppKoin
+import com.calsalio.friendtip.core.data.local.models.Quote
+import app.firestore.repo.LocalQuoteRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.Koin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,12 +44,16 @@ class StartTest {
 
     private lateinit var app: Application
     private lateinit var prefs: AppPreferences
+    private lateinit var koin: Koin
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         ShadowChoreographer.setPaused(true)
-        prefs = startAppKoin(app).get()
+        koin = startAppKoin(app)
+        prefs = koin.get()
+        val allTypes = Quote.QuoteType.values().joinToString { "\"${it.name}\"" }
+        seedFirestore("""{"quotes_english/1": {"value": "Be kind.", "type": [$allTypes]}}""")
     }
 
     @After
@@ -93,8 +103,16 @@ class StartTest {
 
         assertTrue(prefs.getBoolean("first_config_show", true))
         click(activity, R.id.configCategoriesButton)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (prefs.getBoolean("first_config_show", true) && System.currentTimeMillis() < deadline) {
+            settle()
+            Thread.sleep(20)
+        }
 
         assertFalse(prefs.getBoolean("first_config_show", true))
+        // The first tips, in English, are there as received ones.
+        val recent = runBlocking { koin.get<LocalQuoteRepository>().getRecentQuotes().first() }
+        assertEquals(listOf("Be kind."), recent.map { it.text }.distinct())
         assertEquals(3, prefs.getInt("times_per_day"))
         assertTrue(prefs.getBoolean("is_english_selected", false))
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms

@@ -10,7 +10,7 @@ suspend fun QuotesViewModel.getFirebaseQuoteByTypeFirstTime(type: Quote.QuoteTyp
         val maxApiCallsOnFirstUsage = 5
         // Inclusive range, so this makes six fetches, not five; a null result is just skipped.
         for (i in 0..maxApiCallsOnFirstUsage){
-            firebaseRepository.getFirestoreDataByType(type, language, isRandomEnabled = true)?.apply {
+            firebaseRepository.getFirestoreDataByType(type, language, forceCache = true)?.apply {
                 isRecent = true
                 delay(200L)
                 if (text.isNotEmpty()) {
