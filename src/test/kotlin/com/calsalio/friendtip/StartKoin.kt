@@ -6,7 +6,6 @@ import app.di.modules.FeatureModules
 import app.di.modules.ListFactory
 import app.di.modules.QuoteDaoModule
 import app.di.modules.RepositoryModule
-import app.di.modules.ViewModelFactory
 import com.google.firebase.firestore.FirebaseFirestore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -16,13 +15,13 @@ import java.io.File
 
 /**
  * The modules AppData starts, in its order; of AppModules2's view models (still in pending/) only
- * AlarmViewModel and CategoryViewModel, through their definitions ListFactory and ViewModelFactory.
+ * AlarmViewModel, through its definition ListFactory.
  */
 fun startAppKoin(app: Application) = startKoin {
     androidContext(app)
     modules(
         listOf(
-            AppModules.databaseModule, AppModules.appDataModule, module { viewModel { ListFactory.INSTANCE.invoke(this, it) }; viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } },
+            AppModules.databaseModule, AppModules.appDataModule, module { viewModel { ListFactory.INSTANCE.invoke(this, it) } },
             AppModules.repositoryModule, AppModules.apiClientModule, AppModules.remoteSourceModule, AppModules.adapterModule,
             AppModules.accountModule, AppModules.quoteDaoModule, AppModules.favoritesModule, AppModules.networkModule,
             QuoteDaoModule.module, RepositoryModule.module, FeatureModules.featureModule,

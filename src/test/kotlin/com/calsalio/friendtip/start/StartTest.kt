@@ -22,6 +22,10 @@ import app.firestore.repo.LocalQuoteRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.di.modules.ViewModelFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +55,7 @@ class StartTest {
         app = RuntimeEnvironment.getApplication()
         ShadowChoreographer.setPaused(true)
         koin = startAppKoin(app)
+        loadKoinModules(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } })
         prefs = koin.get()
         val allTypes = Quote.QuoteType.values().joinToString { "\"${it.name}\"" }
         seedFirestore("""{"quotes_english/1": {"value": "Be kind.", "type": [$allTypes]}}""")
