@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.presentation.MainActivity
 
 import java.util.Calendar
 
@@ -46,7 +47,7 @@ class NotificationHelper {
         val notificationId = Calendar.getInstance().timeInMillis.toInt()
 
         // Aquí creamos el intent junto con las notificaciones
-        val intent = Intent().setClassName(context, "com.calsalio.friendtip.app.presentation.MainActivity").apply {
+        val intent = Intent(context, MainActivity::class.java).apply {
             // Clears any existing task so MainActivity starts fresh with the recentFragment extra.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra("recentFragment", "recentFragment")

@@ -14,7 +14,7 @@ import com.calsalio.friendtip.app.presentation.config.ConfigFragment
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The first run: the welcome page and the four onboarding pages, then the first configuration's
@@ -33,7 +33,8 @@ class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), Con
     )
     private var page = 0
     val preferences: AppPreferences = get()
-    val viewModel: CategoryViewModel by viewModel()
+    // The activity's: the first tips are still being saved when home replaces this fragment.
+    val viewModel: CategoryViewModel by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -38,6 +38,16 @@ import androidx.appcompat.app.AppCompatActivity
 import app.presentation.configure.ConfigureDialogCallback
 import app.presentation.configure.FirstConfigNotificationsFragment
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.presentation.MainActivity
+import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
+import app.domain.quotes.GetAllQuotesUseCase
+import app.domain.quotes.UseCase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -166,6 +176,25 @@ class NotificationsTest {
         receiveReminder(0)
         assertEquals(0, notifications().size)
         assertEquals(0, reminderAlarms().size)
+    }
+
+    @Test
+    fun tappingTheNotificationOpensTheReceivedTipsInMainActivity() {
+        configure(2)
+        prefs.putBoolean("first_config_show", false)
+        receiveReminder(1)
+        val tap = shadowOf(notifications()[0].contentIntent).savedIntent
+        // The received tips' view model, as AppModuleDefinitions (in pending/) registers it.
+        loadKoinModules(module {
+            viewModel { ReceivedViewModel(get(), get(), get<UseCase<*, *>>(named("get_received_quotes")) as GetAllQuotesUseCase) }
+        })
+        FirebaseAnalytics.clearLoggedEvents()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ReceivedFragment)
+        assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.name == "enter_from_notification" })
     }
 
     @Test

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.paging.AppPreferences
 import app.presentation.categories.CategoryAdapter
 import app.presentation.configure.FirstConfigFragment
+import app.rate.dialog.RateDialogFragment
+import com.calsalio.friendtip.app.presentation.MainActivity
+import com.calsalio.friendtip.app.presentation.MainFragment
+import java.util.Calendar
 import app.receiver.ReminderReceiver
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.seedFirestore
@@ -68,7 +72,7 @@ class StartTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun click(activity: AppCompatActivity, id: Int) {
+    private fun click(activity: MainActivity, id: Int) {
         activity.findViewById<View>(id).performClick()
         settle()
     }
@@ -80,13 +84,19 @@ class StartTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theFirstRunGoesThroughWelcomeOnboardingTipsAndCategoriesAndIsThenDone() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()
-        activity.setTheme(R.style.AppTheme)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FirstConfigFragment()).commitNow()
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        val root = activity.findViewById<View>(android.R.id.content)
+        return activity
+    }
+
+    private fun shown(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    @Test
+    fun theFirstRunShowsOnboardingAndFinishingItLandsOnHomeWithTheAlarmsScheduled() {
+        val activity = start()
+        assertTrue(shown(activity) is FirstConfigFragment)
+        val root = activity.findViewById<View>(R.id.container)
         assertTrue(texts(root).contains(app.getString(R.string.welcome_text)))
 
         click(activity, R.id.welcomeButton)
@@ -115,6 +125,8 @@ class StartTest {
         }
 
         assertFalse(prefs.getBoolean("first_config_show", true))
+        settle()
+        assertTrue(shown(activity) is MainFragment)
         // The first tips, in English, are there as received ones.
         val recent = runBlocking { koin.get<LocalQuoteRepository>().getRecentQuotes().first() }
         assertEquals(listOf("Be kind."), recent.map { it.text }.distinct())
@@ -122,5 +134,63 @@ class StartTest {
         assertTrue(prefs.getBoolean("is_english_selected", false))
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         assertTrue(alarms.any { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name })
+    }
+
+    @Test
+    fun aLaterStartShowsHomeWithTheGreetingForTheHour() {
+        prefs.putBoolean("first_config_show", false)
+        val activity = start()
+        assertTrue(shown(activity) is MainFragment)
+        val greeting = when (Calendar.getInstance()[Calendar.HOUR_OF_DAY]) {
+            in 8..12 -> R.string.good_morning
+            in 13..19 -> R.string.good_afternoon
+            else -> R.string.good_night
+        }
+        assertEquals(app.getString(greeting), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertTrue(texts(activity.findViewById(R.id.container)).containsAll(
+            listOf(R.string.discover, R.string.my_library, R.string.received_tips, R.string.create_tip).map { app.getString(it) }))
+    }
+
+    private fun rater() = app.getSharedPreferences("APP_RATER", Context.MODE_PRIVATE)
+
+    /** Starts a later run with the rate counters given, and waits out the prompt's 3 seconds. */
+    private fun startAfter(launches: Int, daysSincePrompt: Int, disabled: Boolean = false): MainActivity {
+        prefs.putBoolean("first_config_show", false)
+        rater().edit().putInt("LAUNCHES", launches).putBoolean("DISABLED", disabled)
+            .putLong("LAST_PROMPT", System.currentTimeMillis() - daysSincePrompt * 86_400_000L).commit()
+        val activity = start()
+        // The prompt's delay(3000) runs on the coroutines' own timer thread, in real time.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rater().getInt("LAUNCHES", 0) == launches && !disabled && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        if (disabled) Thread.sleep(3500)
+        settle()
+        return activity
+    }
+
+    private fun ratePrompt(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<RateDialogFragment>().firstOrNull()
+
+    @Test
+    fun theRatePromptShowsAtTheEleventhLaunchOnceThreeDaysHavePassedAndNeverStopsIt() {
+        val activity = startAfter(launches = 10, daysSincePrompt = 4)
+        val prompt = ratePrompt(activity)
+        assertTrue(prompt != null)
+        assertEquals(0, rater().getInt("LAUNCHES", -1))
+
+        prompt!!.requireView().findViewById<View>(R.id.rateNever).performClick()
+        settle()
+        assertTrue(rater().getBoolean("DISABLED", false))
+        assertEquals(null, ratePrompt(activity))
+    }
+
+    @Test
+    fun theRatePromptWaitsForElevenLaunchesAndThreeDaysAndNotAfterNever() {
+        assertEquals(null, ratePrompt(startAfter(launches = 9, daysSincePrompt = 4)))
+        assertEquals(10, rater().getInt("LAUNCHES", -1))
+        assertEquals(null, ratePrompt(startAfter(launches = 10, daysSincePrompt = 2)))
+        assertEquals(null, ratePrompt(startAfter(launches = 40, daysSincePrompt = 30, disabled = true)))
     }
 }
