@@ -8,12 +8,16 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.paging.AppPreferences
 import app.presentation.categories.CategoryAdapter
 import app.presentation.configure.FirstConfigFragment
 import app.rate.dialog.RateDialogFragment
+import app.domain.quotes.GetAllQuotesUseCase
+import app.domain.quotes.UseCase
+import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
+import org.koin.core.qualifier.named
 import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.MainFragment
 import java.util.Calendar
@@ -149,6 +153,25 @@ class StartTest {
         assertEquals(app.getString(greeting), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertTrue(texts(activity.findViewById(R.id.container)).containsAll(
             listOf(R.string.discover, R.string.my_library, R.string.received_tips, R.string.create_tip).map { app.getString(it) }))
+    }
+
+    @Test
+    fun homeOpensTheReceivedTipsOnceStorageIsAllowedAndItsOptimizeButtonSetsTheTipAlarm() {
+        prefs.putBoolean("first_config_show", false)
+        prefs.putInt("times_per_day", 2)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The received tips' view model, as AppModuleDefinitions (in pending/) registers it.
+        loadKoinModules(module {
+            viewModel { ReceivedViewModel(get(), get(), get<UseCase<*, *>>(named("get_received_quotes")) as GetAllQuotesUseCase) }
+        })
+        val activity = start()
+
+        click(activity, R.id.mainFragmentOptimice)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        assertTrue(alarms.any { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name })
+
+        click(activity, R.id.tvRecent)
+        assertTrue(shown(activity) is ReceivedFragment)
     }
 
     private fun rater() = app.getSharedPreferences("APP_RATER", Context.MODE_PRIVATE)
