@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.billing.paging.AdPreferences
 import app.billing.paging.AppPreferences
 import app.presentation.async.AlarmViewModel
+import app.presentation.configure.ConfigureDialogCallback
 import app.presentation.help.CategoriesHideListener
 import app.presentation.help.ConfigCheckedChangeListener
 import app.presentation.help.HelpUsFragment
@@ -31,7 +32,7 @@ import java.util.Locale
  * notification reliability (remove ads waits with the billing in pending/). Saving (ConfigClickHandler) stores the choices and
  * reschedules the tips through notificationScheduler, then tells the Listener.
  */
-class ConfigFragment : TrackedFragment() {
+class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
 
     interface Listener {
         fun onConfigFinished()
@@ -125,10 +126,13 @@ class ConfigFragment : TrackedFragment() {
         parentFragmentManager.popBackStack()
     }
 
-    /** Slides the categories panel in over the settings (show) or out of them. */
+    /** Slides the categories panel (the categories list, ConfigureDialogCallback) in over the settings (show) or out of them. */
     private fun showCategories(show: Boolean) {
         val container = findCachedViewById(R.id.categoriesContainer)!!
         if (show) {
+            if (childFragmentManager.findFragmentById(R.id.categoriesContainer) == null) {
+                childFragmentManager.beginTransaction().replace(R.id.categoriesContainer, ConfigureDialogCallback()).commit()
+            }
             container.visibility = View.VISIBLE
             container.translationX = container.width.toFloat()
             container.animate().translationX(0f).setListener(null).start()
@@ -150,6 +154,11 @@ class ConfigFragment : TrackedFragment() {
         } else {
             container.animate().translationX(container.width.toFloat()).setListener(HelpUsHideListener(this)).start()
         }
+    }
+
+    /** The categories list's continue button closes its panel. */
+    override fun onCategoriesConfigured() {
+        updateConfig(this, false)
     }
 
     /** Back closes an open panel first; true when it did. */

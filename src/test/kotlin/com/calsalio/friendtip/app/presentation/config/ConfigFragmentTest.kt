@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.billing.paging.AppPreferences
 import app.receiver.ReminderReceiver
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.startAppKoin
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -108,6 +109,23 @@ class ConfigFragmentTest {
         val event = FirebaseAnalytics.getLoggedEvents().last { it.name == "configure_dialog_save" }
         assertEquals(3, event.params.getInt("configure_dialog_times_per_day"))
         assertEquals("yes", event.params.getString("tip_spanish_language"))
+    }
+
+    @Test
+    fun categoriesOpenInAPanelWhereAChosenCategoryIsStored() {
+        val config = host.showConfig()
+        config.view(R.id.categories).performClick()
+        idleUntil { config.childFragmentManager.findFragmentById(R.id.categoriesContainer) != null }
+        assertEquals(android.view.View.VISIBLE, config.view(R.id.categoriesContainer).visibility)
+        val list = config.view(R.id.categoriesAvailableCategories) as androidx.recyclerview.widget.RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 2000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.categoriesCard).performClick()
+        assertTrue(Quote.QuoteType.values().any { prefs.getBoolean(it.name, false) })
+
+        config.view(R.id.configCategoriesButton).performClick()
+        idleUntil { config.view(R.id.categoriesContainer).visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, config.view(R.id.categoriesContainer).visibility)
     }
 
     @Test
