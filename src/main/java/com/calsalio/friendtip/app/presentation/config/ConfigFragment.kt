@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import app.billing.paging.AdPreferences
 import app.billing.paging.AppPreferences
 import app.presentation.async.AlarmViewModel
@@ -53,6 +54,13 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
 
     private val viewCache = HashMap<Int, View?>()
 
+    /** Back goes to an open panel first (enabled while one is open). */
+    private val panelBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            handleBackPress()
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         listener = context as Listener
@@ -72,6 +80,7 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
             disableTips()
         }
         switchOn.setOnCheckedChangeListener(ConfigCheckedChangeListener(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, panelBack)
         (findCachedViewById(R.id.configCheckSpanish) as CheckBox).isChecked = preferences.getBoolean("is_spanish_selected", false)
         (findCachedViewById(R.id.configCheckEnglish) as CheckBox).isChecked = preferences.getBoolean("is_english_selected", false)
         (findCachedViewById(R.id.languageSpinner) as Spinner).setSelection(if (preferences.getString("language") == "español") 1 else 0)
@@ -129,6 +138,7 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
     /** Slides the categories panel (the categories list, ConfigureDialogCallback) in over the settings (show) or out of them. */
     private fun showCategories(show: Boolean) {
         val container = findCachedViewById(R.id.categoriesContainer)!!
+        panelBack.isEnabled = show
         if (show) {
             if (childFragmentManager.findFragmentById(R.id.categoriesContainer) == null) {
                 childFragmentManager.beginTransaction().replace(R.id.categoriesContainer, ConfigureDialogCallback()).commit()
@@ -144,6 +154,7 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
     /** Slides the help us panel (HelpUsFragment) in over the settings (show) or out of them. */
     private fun showHelpUs(show: Boolean) {
         val container = findCachedViewById(R.id.helpUsContainer)!!
+        panelBack.isEnabled = show
         if (show) {
             if (childFragmentManager.findFragmentById(R.id.helpUsContainer) == null) {
                 childFragmentManager.beginTransaction().replace(R.id.helpUsContainer, HelpUsFragment()).commit()

@@ -4,13 +4,17 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
 import app.billing.paging.AppPreferences
 import app.receiver.ReminderReceiver
+import app.di.modules.ViewModelFactory
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.presentation.MainActivity
+import com.calsalio.friendtip.app.presentation.MainFragment
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.startAppKoin
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -22,7 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -138,15 +146,47 @@ class ConfigFragmentTest {
     }
 
     @Test
-    fun switchingTheAppLanguageToSpanishShowsSpanishStringsOnTheNextScreen() {
-        val config = host.showConfig()
+    fun switchingTheAppLanguageToSpanishShowsSpanishStringsOnTheNextStart() {
+        loadKoinModules(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } })
+        prefs.putBoolean("first_config_show", false)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(R.id.settings).performClick()
+        idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) is ConfigFragment }
+        val config = home.supportFragmentManager.findFragmentById(R.id.container) as ConfigFragment
         (config.view(R.id.languageSpinner) as Spinner).setSelection(1)
         config.view(R.id.save_dialog_button).performClick()
         assertEquals("español", prefs.getString("language"))
 
-        val next = host.showConfig()
-        assertEquals("Notificaciones", (next.view(R.id.configNotificationsTitle) as TextView).text)
-        assertEquals(1, (next.view(R.id.languageSpinner) as Spinner).selectedItemPosition)
+        // the next start begins from the device's English
+        Locale.setDefault(Locale.ENGLISH)
+        app.resources.configuration.setLocale(Locale.ENGLISH)
+        app.resources.updateConfiguration(app.resources.configuration, app.resources.displayMetrics)
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { next.supportFragmentManager.findFragmentById(R.id.container) is MainFragment }
+        fun inLocale(locale: Locale) = app.createConfigurationContext(Configuration(app.resources.configuration).apply { setLocale(locale) })
+        val spanish = inLocale(Locale("es"))
+        assertTrue(spanish.getString(R.string.discover) != inLocale(Locale.ENGLISH).getString(R.string.discover))
+        assertEquals(spanish.getString(R.string.discover), next.findViewById<TextView>(R.id.mainFragmentDiscoverText).text.toString())
+    }
+
+    @Test
+    fun backClosesAnOpenPanelBeforeLeavingTheSettings() {
+        loadKoinModules(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } })
+        prefs.putBoolean("first_config_show", false)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(R.id.settings).performClick()
+        idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) is ConfigFragment }
+        val config = home.supportFragmentManager.findFragmentById(R.id.container) as ConfigFragment
+        config.view(R.id.tvhelpToImprove).performClick()
+        idleUntil { config.childFragmentManager.fragments.isNotEmpty() }
+
+        home.onBackPressed()
+        idleUntil { config.view(R.id.helpUsContainer).visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, config.view(R.id.helpUsContainer).visibility)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is ConfigFragment)
+        home.onBackPressed()
+        idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) is MainFragment }
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
     }
 
     @Test
