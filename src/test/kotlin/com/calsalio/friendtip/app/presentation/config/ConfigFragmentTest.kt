@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.view.MotionEvent
 import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.Spinner
@@ -36,7 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -137,12 +140,17 @@ class ConfigFragmentTest {
     }
 
     @Test
-    fun theInfoIconShowsTheTipsPerDayTooltip() {
+    fun theInfoIconShowsTheTipsPerDayTooltipUntilATouch() {
         val config = host.showConfig()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(host.getSystemService(Context.WINDOW_SERVICE))
+        fun tooltip() = windows.views.firstOrNull { (it as? android.view.ViewGroup)?.getChildAt(1) is TextView }
         config.view(R.id.configTooltip).performClick()
-        val popup = shadowOf(app).latestPopupWindow
-        assertTrue(popup.isShowing)
-        assertEquals(host.getString(R.string.config_tooltip_text), (popup.contentView as TextView).text.toString())
+        idleUntil { tooltip() != null }
+        val text = (tooltip() as android.view.ViewGroup).getChildAt(1) as TextView
+        assertEquals(host.getString(R.string.config_tooltip_text), text.text.toString())
+
+        tooltip()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(null, tooltip())
     }
 
     @Test
