@@ -13,6 +13,7 @@ import android.widget.TextView
 import app.billing.paging.AppPreferences
 import app.receiver.ReminderReceiver
 import app.di.modules.ViewModelFactory
+import app.presentation.help.AppUpdateActivity
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.MainFragment
@@ -208,7 +209,7 @@ class ConfigFragmentTest {
     }
 
     @Test
-    fun helpUsOpensAMailIntentAndAShareIntent() {
+    fun helpUsOpensAMailIntentAShareIntentAndTheStorePage() {
         val config = host.showConfig()
         config.view(R.id.tvhelpToImprove).performClick()
         idleUntil { config.childFragmentManager.fragments.isNotEmpty() }
@@ -227,5 +228,13 @@ class ConfigFragmentTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://play.google.com/store/apps/details?id="))
         val events = FirebaseAnalytics.getLoggedEvents().map { it.name }
         assertTrue(events.containsAll(listOf("help_us_send_mail", "help_us_share_app")))
+
+        // rate: AppUpdateActivity opens the store page and closes
+        helpUs.findViewById<TextView>(R.id.rateUs).performClick()
+        val rate = shadowOf(host).nextStartedActivity
+        assertEquals(AppUpdateActivity::class.java.name, rate.component!!.className)
+        val update = Robolectric.buildActivity(AppUpdateActivity::class.java, rate).setup().get()
+        assertEquals("market://details?id=" + app.packageName, shadowOf(update).nextStartedActivity.dataString)
+        assertTrue(update.isFinishing)
     }
 }
