@@ -46,7 +46,7 @@ class LibraryTest {
 
     private fun page(isStory: Boolean): ListQuoteFragment {
         val fragment = ListQuoteFragment().apply { arguments = Bundle().apply { putBoolean("IS_STORY", isStory) } }
-        host(fragment)
+        host(app, fragment)
         return fragment
     }
 
@@ -56,8 +56,7 @@ class LibraryTest {
     fun favouritesFallOnTheirTabs() {
         favourite(1, "A tip", Quote.QuoteType.LOVE)
         favourite(2, "A story", Quote.QuoteType.LOVE, isStory = true)
-        val library = MyLibraryFragment()
-        host(library)
+        val library: MyLibraryFragment = openFromHome(startApp(app), R.id.tvMyPhrases)
         val pager = library.requireView().findViewById<ViewPager2>(R.id.pager)!!
         waitFor("the tips tab") { library.childFragmentManager.findFragmentByTag("f0")?.let { shown((it as ListQuoteFragment).binding.listQuotes) } == listOf("A tip") }
         pager.currentItem = 1

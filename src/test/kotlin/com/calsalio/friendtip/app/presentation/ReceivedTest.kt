@@ -1,6 +1,5 @@
 package com.calsalio.friendtip.app.presentation
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -36,11 +35,7 @@ class ReceivedTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun receivedList(): ReceivedFragment {
-        val fragment = ReceivedFragment.newInstance(false)
-        host(fragment)
-        return fragment
-    }
+    private fun receivedList(): ReceivedFragment = openFromHome(startApp(app), R.id.tvRecent)
 
     @Test
     fun emptyStoreShowsTheEmptyState() {
@@ -81,7 +76,6 @@ class ReceivedTest {
 
     @Test
     fun saveWritesAPngAndMarksTheTipFavourite() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val media = installMediaStore()
         val detail = detailOf(5, "Keep me")
         detail.findCachedViewById(R.id.recentQuoteDetailSave)!!.performClick()

@@ -2,7 +2,13 @@ package com.calsalio.friendtip.app.presentation
 
 import android.app.Application
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.Manifest
+import android.content.Context
+import android.view.View
+import app.di.modules.ViewModelFactory
+import com.calsalio.friendtip.R
+import com.calsalio.friendtip.startAppKoin
+import org.koin.core.context.loadKoinModules
 import androidx.fragment.app.Fragment
 import app.domain.quotes.DeleteQuoteUseCase
 import app.domain.quotes.GetAllQuotesUseCase
@@ -13,15 +19,12 @@ import app.domain.quotes.UseCase
 import app.presentation.library.LibraryViewModel
 import app.presentation.newTipDetail.listeners.NewTipDetailViewModel
 import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
-import com.calsalio.friendtip.data.appModules
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -41,11 +44,10 @@ private val screenModule = module {
     }
 }
 
-/** Koin as AppData starts it, with the screens' view models. */
-fun startScreensKoin(app: Application): Koin = startKoin {
-    androidContext(app)
-    modules(appModules + screenModule)
-}.koin
+/** Koin as AppData starts it, with the home's and the screens' view models. */
+fun startScreensKoin(app: Application): Koin = startAppKoin(app).also {
+    loadKoinModules(listOf(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } }, screenModule))
+}
 
 @Suppress("UNCHECKED_CAST")
 fun <R> Koin.use(name: String, parameter: Any): R = runBlocking(Dispatchers.IO) {
@@ -62,9 +64,26 @@ fun waitFor(what: String, check: () -> Boolean) {
     }
 }
 
-fun host(fragment: Fragment): AppCompatActivity {
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+/** The app as a later start shows it (home), storage granted. */
+fun startApp(app: Application): MainActivity {
+    app.getSharedPreferences("kotlincodes", Context.MODE_PRIVATE).edit().putBoolean("first_config_show", false).commit()
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+/** Opens a screen from home (its button's id) and returns it once shown. */
+inline fun <reified F : Fragment> openFromHome(activity: MainActivity, button: Int): F {
+    activity.findViewById<View>(button).performClick()
+    waitFor("the screen") { activity.supportFragmentManager.findFragmentById(R.id.container) is F }
+    return activity.supportFragmentManager.findFragmentById(R.id.container) as F
+}
+
+fun host(app: Application, fragment: Fragment): MainActivity {
+    val activity = startApp(app)
+    activity.showFragment(fragment, false)
+    waitFor("the screen") { fragment.view != null }
     return activity
 }
 
