@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.karumi.dexter.Dexter
 import com.google.android.gms.ads.AdRequest
 import com.calsalio.friendtip.R
-// The host only needs to be a FragmentActivity (its fragment manager and application); MainActivity is one
-import androidx.fragment.app.FragmentActivity as MainActivity
+import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryTipDialog
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog

@@ -2,8 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-// The host only needs to be a FragmentActivity (its fragment manager and application); MainActivity is one
-import androidx.fragment.app.FragmentActivity as MainActivity
+import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryTipDialog
 import com.calsalio.friendtip.core.data.local.models.Quote
