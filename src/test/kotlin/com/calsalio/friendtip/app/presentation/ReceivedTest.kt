@@ -2,6 +2,8 @@ package com.calsalio.friendtip.app.presentation
 
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import com.calsalio.friendtip.seedFirestore
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -94,5 +96,14 @@ class ReceivedTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         assertTrue(send.hasExtra(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun aTipThatIsNotStoredComesFromFirestore() {
+        seedFirestore("""{"quotes_english/9": {"value": "From the cloud", "type": ["LOVE"]}}""")
+        val activity = startApp(app)
+        val detail = NewTipDetailDialog().apply { arguments = Bundle().apply { putInt("quote_id", 9); putString("language", "English") } }
+        detail.show(activity.supportFragmentManager, "recentQuoteDetail")
+        waitFor("the tip") { detail.view != null && (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "From the cloud" }
     }
 }
