@@ -106,4 +106,12 @@ class ReceivedTest {
         detail.show(activity.supportFragmentManager, "recentQuoteDetail")
         waitFor("the tip") { detail.view != null && (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "From the cloud" }
     }
+
+    @Test
+    fun aTipNotificationOpensTheReceivedTips() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("recentFragment", "recentFragment")
+        val activity = startApp(app, intent)
+        waitFor("the received tips") { activity.supportFragmentManager.findFragmentById(R.id.container) is ReceivedFragment }
+        assertEquals(true, activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireArguments().getBoolean("is_from_notification"))
+    }
 }

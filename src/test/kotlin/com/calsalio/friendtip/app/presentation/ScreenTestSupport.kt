@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import app.di.modules.ViewModelFactory
 import com.calsalio.friendtip.R
@@ -65,10 +66,10 @@ fun waitFor(what: String, check: () -> Boolean) {
 }
 
 /** The app as a later start shows it (home), storage granted. */
-fun startApp(app: Application): MainActivity {
+fun startApp(app: Application, intent: Intent? = null): MainActivity {
     app.getSharedPreferences("kotlincodes", Context.MODE_PRIVATE).edit().putBoolean("first_config_show", false).commit()
     shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return activity
 }
