@@ -9,9 +9,11 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import app.billing.paging.AdPreferences
 import app.billing.paging.AppPreferences
 import app.presentation.async.AlarmViewModel
+import app.presentation.configure.ConfigureDialogCallback
 import app.presentation.help.CategoriesHideListener
 import app.presentation.help.ConfigCheckedChangeListener
 import app.presentation.help.HelpUsFragment
@@ -31,7 +33,7 @@ import java.util.Locale
  * notification reliability (remove ads waits with the billing in pending/). Saving (ConfigClickHandler) stores the choices and
  * reschedules the tips through notificationScheduler, then tells the Listener.
  */
-class ConfigFragment : TrackedFragment() {
+class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
 
     interface Listener {
         fun onConfigFinished()
@@ -52,6 +54,13 @@ class ConfigFragment : TrackedFragment() {
 
     private val viewCache = HashMap<Int, View?>()
 
+    /** Back goes to an open panel first (enabled while one is open). */
+    private val panelBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            handleBackPress()
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         listener = context as Listener
@@ -71,6 +80,7 @@ class ConfigFragment : TrackedFragment() {
             disableTips()
         }
         switchOn.setOnCheckedChangeListener(ConfigCheckedChangeListener(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, panelBack)
         (findCachedViewById(R.id.configCheckSpanish) as CheckBox).isChecked = preferences.getBoolean("is_spanish_selected", false)
         (findCachedViewById(R.id.configCheckEnglish) as CheckBox).isChecked = preferences.getBoolean("is_english_selected", false)
         (findCachedViewById(R.id.languageSpinner) as Spinner).setSelection(if (preferences.getString("language") == "español") 1 else 0)
@@ -125,10 +135,14 @@ class ConfigFragment : TrackedFragment() {
         parentFragmentManager.popBackStack()
     }
 
-    /** Slides the categories panel in over the settings (show) or out of them. */
+    /** Slides the categories panel (the categories list, ConfigureDialogCallback) in over the settings (show) or out of them. */
     private fun showCategories(show: Boolean) {
         val container = findCachedViewById(R.id.categoriesContainer)!!
+        panelBack.isEnabled = show
         if (show) {
+            if (childFragmentManager.findFragmentById(R.id.categoriesContainer) == null) {
+                childFragmentManager.beginTransaction().replace(R.id.categoriesContainer, ConfigureDialogCallback()).commit()
+            }
             container.visibility = View.VISIBLE
             container.translationX = container.width.toFloat()
             container.animate().translationX(0f).setListener(null).start()
@@ -140,6 +154,7 @@ class ConfigFragment : TrackedFragment() {
     /** Slides the help us panel (HelpUsFragment) in over the settings (show) or out of them. */
     private fun showHelpUs(show: Boolean) {
         val container = findCachedViewById(R.id.helpUsContainer)!!
+        panelBack.isEnabled = show
         if (show) {
             if (childFragmentManager.findFragmentById(R.id.helpUsContainer) == null) {
                 childFragmentManager.beginTransaction().replace(R.id.helpUsContainer, HelpUsFragment()).commit()
@@ -150,6 +165,11 @@ class ConfigFragment : TrackedFragment() {
         } else {
             container.animate().translationX(container.width.toFloat()).setListener(HelpUsHideListener(this)).start()
         }
+    }
+
+    /** The categories list's continue button closes its panel. */
+    override fun onCategoriesConfigured() {
+        updateConfig(this, false)
     }
 
     /** Back closes an open panel first; true when it did. */
