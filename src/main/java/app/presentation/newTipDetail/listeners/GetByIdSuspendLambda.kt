@@ -1,5 +1,6 @@
 package app.presentation.newTipDetail.listeners
 
+import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailViewModel
 import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.core.data.local.models.Quote
 import kotlinx.coroutines.flow.collect
@@ -29,7 +30,7 @@ suspend fun NewTipDetailViewModel.getById(id: Int, collection: String) =
                             loadingState.postValue(LoadingState.LOADED)
                         } ?: run {
                             // Failure is reported only when the remote lookup also yields null.
-                            loadingState.postValue(LoadingState.error("error"))
+                            loadingState.postValue(LoadingState.failed("error"))
                         }
                     }
             }

@@ -44,6 +44,9 @@ class NewTipDetailViewModel(
     val insertQuote: suspend (Quote) -> Flow<Long> = { (insert as UseCase<Quote, Flow<Long>>).invoke(it) as Flow<Long> }
     val updateQuote: suspend (Quote) -> Flow<Int> = { (update as UseCase<Quote, Flow<Int>>).invoke(it) as Flow<Int> }
 
+    /** Stores the quote as favourite (saveOrUpdate: insert, or update keeping its recent flag). */
+    suspend fun saveOrUpdateTip(quote: Quote) = saveOrUpdate(quote)
+
     /** Stores the quote (as favourite) without waiting for the outcome. */
     fun saveQuote(quote: Quote) {
         launch { saveOrUpdateTip(quote) }

@@ -1,14 +1,15 @@
 package app.presentation.newTipDetail.listeners
 
+import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailViewModel
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.core.domain.models.StoredState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
-suspend fun NewTipDetailViewModel.saveOrUpdateTip(quote: Quote) {
+suspend fun NewTipDetailViewModel.saveOrUpdate(quote: Quote) {
     withContext(contextProvider.context()) {
-        this@saveOrUpdateTip.getQuoteFromId.invoke(quote.id)
+        this@saveOrUpdate.getQuoteFromId.invoke(quote.id)
             .collect {
                 // Saving marks the caller's quote as favorite on both the insert and the update
                 // path.
