@@ -7,9 +7,9 @@ import com.calsalio.friendtip.app.presentation.discover.DiscoverItemFragment;
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog;
 import com.calsalio.friendtip.core.data.local.models.Quote;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.n.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 public final class RecentQuoteDetailClickListener implements View.OnClickListener {
     public final DiscoverItemFragment fragment;
@@ -24,21 +24,21 @@ public final class RecentQuoteDetailClickListener implements View.OnClickListene
         if (quote != null) {
             int id = quote.getId();
             String language = this.fragment.language;
-            j.e(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             NewTipDetailDialog newTipDetailDialog = new NewTipDetailDialog();
             Bundle bundle = new Bundle();
             bundle.putInt("quote_id", id);
             bundle.putString("language", language);
             newTipDetailDialog.setArguments(bundle);
-            m requireActivity = this.fragment.requireActivity();
-            j.d(requireActivity, "requireActivity()");
+            FragmentActivity requireActivity = this.fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // Shown through the activity's fragment manager with the tag recentQuoteDetail.
-            newTipDetailDialog.D(requireActivity.getSupportFragmentManager(), "recentQuoteDetail");
+            newTipDetailDialog.show(requireActivity.getSupportFragmentManager(), "recentQuoteDetail");
             return;
         }
         // A null quote calls j.k with the name quote; if that returns, throw null raises a
         // NullPointerException.
-        j.k("quote");
+        Intrinsics.throwUninitializedPropertyAccessException("quote");
         throw null;
     }
 
