@@ -1,8 +1,9 @@
 package com.calsalio.friendtip.app.presentation
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import com.calsalio.friendtip.seedFirestore
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -36,11 +37,7 @@ class ReceivedTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun receivedList(): ReceivedFragment {
-        val fragment = ReceivedFragment.newInstance(false)
-        host(fragment)
-        return fragment
-    }
+    private fun receivedList(): ReceivedFragment = openFromHome(startApp(app), R.id.tvRecent)
 
     @Test
     fun emptyStoreShowsTheEmptyState() {
@@ -81,7 +78,6 @@ class ReceivedTest {
 
     @Test
     fun saveWritesAPngAndMarksTheTipFavourite() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val media = installMediaStore()
         val detail = detailOf(5, "Keep me")
         detail.findCachedViewById(R.id.recentQuoteDetailSave)!!.performClick()
@@ -100,5 +96,22 @@ class ReceivedTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         assertTrue(send.hasExtra(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun aTipThatIsNotStoredComesFromFirestore() {
+        seedFirestore("""{"quotes_english/9": {"value": "From the cloud", "type": ["LOVE"]}}""")
+        val activity = startApp(app)
+        val detail = NewTipDetailDialog().apply { arguments = Bundle().apply { putInt("quote_id", 9); putString("language", "English") } }
+        detail.show(activity.supportFragmentManager, "recentQuoteDetail")
+        waitFor("the tip") { detail.view != null && (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "From the cloud" }
+    }
+
+    @Test
+    fun aTipNotificationOpensTheReceivedTips() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("recentFragment", "recentFragment")
+        val activity = startApp(app, intent)
+        waitFor("the received tips") { activity.supportFragmentManager.findFragmentById(R.id.container) is ReceivedFragment }
+        assertEquals(true, activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireArguments().getBoolean("is_from_notification"))
     }
 }
