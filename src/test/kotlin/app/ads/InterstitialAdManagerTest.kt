@@ -4,8 +4,10 @@ import android.app.Application
 import app.billing.paging.AdPreferences
 import com.google.android.gms.ads.InterstitialAd
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -13,8 +15,10 @@ import org.robolectric.annotation.Config
 // The manager resets count_intersticial_show_times only when it shows the ad, so the counter tells
 // whether a call showed it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InterstitialAdManagerTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     private val context = RuntimeEnvironment.getApplication()
 

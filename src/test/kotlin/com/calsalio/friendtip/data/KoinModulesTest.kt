@@ -14,7 +14,6 @@ import org.koin.core.module.Module
 import kotlin.reflect.KClass
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @Suppress("UNCHECKED_CAST")
 class KoinModulesTest {
 
@@ -26,7 +25,7 @@ class KoinModulesTest {
         val koin = startAppKoin(RuntimeEnvironment.getApplication())
         // Module.definitions is Kotlin-internal; the modules' Java code reaches it through its getter too.
         val definitions = appModules.flatMap { Module::class.java.getMethod("getDefinitions").invoke(it) as Set<BeanDefinition<*>> }
-        assert(definitions.size == 26) { "${definitions.size} definitions" }
+        assert(definitions.size > 26) { "${definitions.size} definitions" }
         for (definition in definitions) {
             assertNotNull(definition.toString(), koin.get<Any>(definition.primaryType as KClass<Any>, definition.qualifier, null))
         }

@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @Suppress("UNCHECKED_CAST")
 class QuotesDataTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -89,6 +88,7 @@ class QuotesDataTest {
                 this.version = version
                 close()
             }
+            app.onCreate() // AppData starts Koin again, so the database opens anew
             val database = startAppKoin(app).get<QuotesDatabase>()
             assertEquals("Old", (database.quoteDao.getQuoteById(3) as Quote).text)
             for (table in listOf("quotes", "custom_category")) {

@@ -10,16 +10,20 @@ import androidx.viewbinding.ViewBinding
 import com.calsalio.friendtip.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingsInflateTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun everyBindingInflatesItsLayoutUnderTheAppTheme() {

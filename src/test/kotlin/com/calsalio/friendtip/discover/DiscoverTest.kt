@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -38,11 +37,10 @@ import org.robolectric.shadows.ShadowToast
  * and Spanish (quotes).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DiscoverTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val koin = startAppKoin(app)
-        .also { loadKoinModules(module { viewModel { DetailsFactory.INSTANCE.invoke(this, it) } }) }
+        
     private val prefs = koin.get<AdPreferences>().also { it.putBoolean("first_config_show", false) }
 
     init {

@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.Koin
-import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
@@ -35,17 +34,8 @@ class EditorHostActivity : AppCompatActivity() {
     }
 }
 
-/** The app's Koin modules plus the editors' view models as AppModuleDefinitions declares them. */
-fun startEditorKoin(app: Application): Koin {
-    val koin = startAppKoin(app)
-    loadKoinModules(module {
-        viewModel {
-            BackgroundEditViewModel(get(), get(named("get_quote")), get(named("insert_quote")), get(named("update_quote")))
-        }
-        viewModel { UnsplashViewModel(get(), get()) }
-    })
-    return koin
-}
+/** Koin as AppData starts it. */
+fun startEditorKoin(app: Application): Koin = startAppKoin(app)
 
 @Suppress("UNCHECKED_CAST")
 fun <R> Koin.useCase(name: String, parameter: Any): R = runBlocking(Dispatchers.IO) {

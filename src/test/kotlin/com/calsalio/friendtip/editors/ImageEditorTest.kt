@@ -43,7 +43,7 @@ import java.io.File
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageEditorTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -39,7 +39,7 @@ import java.io.ByteArrayOutputStream
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoryEditorTest {
     private val app: Application = RuntimeEnvironment.getApplication()

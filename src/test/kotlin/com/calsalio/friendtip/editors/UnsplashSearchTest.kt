@@ -37,7 +37,7 @@ import unsplash.UnsplashServer
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UnsplashSearchTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -43,14 +42,8 @@ import org.robolectric.annotation.Config
 
 /** The create-your-tip guide, its categories page with the own categories, and the way to the editor. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GuideTest {
-    private val koin = startAppKoin(RuntimeEnvironment.getApplication()).also {
-        loadKoinModules(module {
-            viewModel { ViewModelFactory.INSTANCE.invoke(this, it) }
-            viewModel { ProviderFactory.INSTANCE.invoke(this, it) }
-        })
-    }
+    private val koin = startAppKoin(RuntimeEnvironment.getApplication())
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
     private val guide = CreateYourTipGuideFragment()

@@ -45,12 +45,10 @@ import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
 import app.domain.quotes.GetAllQuotesUseCase
 import app.domain.quotes.UseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationsTest {
 
     private lateinit var app: Application
@@ -184,10 +182,6 @@ class NotificationsTest {
         prefs.putBoolean("first_config_show", false)
         receiveReminder(1)
         val tap = shadowOf(notifications()[0].contentIntent).savedIntent
-        // The received tips' view model, as AppModuleDefinitions (in pending/) registers it.
-        loadKoinModules(module {
-            viewModel { ReceivedViewModel(get(), get(), get<UseCase<*, *>>(named("get_received_quotes")) as GetAllQuotesUseCase) }
-        })
         FirebaseAnalytics.clearLoggedEvents()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()

@@ -30,7 +30,6 @@ import app.firestore.repo.LocalQuoteRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
-import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.modules.ViewModelFactory
@@ -51,7 +50,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StartTest {
 
     private lateinit var app: Application
@@ -63,7 +61,6 @@ class StartTest {
         app = RuntimeEnvironment.getApplication()
         ShadowChoreographer.setPaused(true)
         koin = startAppKoin(app)
-        loadKoinModules(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } })
         prefs = koin.get()
         val allTypes = Quote.QuoteType.values().joinToString { "\"${it.name}\"" }
         seedFirestore("""{"quotes_english/1": {"value": "Be kind.", "type": [$allTypes]}}""")
@@ -160,10 +157,6 @@ class StartTest {
         prefs.putBoolean("first_config_show", false)
         prefs.putInt("times_per_day", 2)
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // The received tips' view model, as AppModuleDefinitions (in pending/) registers it.
-        loadKoinModules(module {
-            viewModel { ReceivedViewModel(get(), get(), get<UseCase<*, *>>(named("get_received_quotes")) as GetAllQuotesUseCase) }
-        })
         val activity = start()
 
         click(activity, R.id.mainFragmentOptimice)

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibraryTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val koin: Koin = startScreensKoin(app)

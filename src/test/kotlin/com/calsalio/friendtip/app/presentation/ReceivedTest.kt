@@ -29,7 +29,6 @@ fun quote(id: Int, text: String, day: Long, type: Quote.QuoteType = Quote.QuoteT
     Quote(id, text, false, true, Date(day * 86_400_000), type, listOf(QuoteCategory(type)), false, "EN", null, null, null)
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReceivedTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val koin: Koin = startScreensKoin(app)

@@ -9,7 +9,6 @@ import android.view.View
 import app.di.modules.ViewModelFactory
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.startAppKoin
-import org.koin.core.context.loadKoinModules
 import androidx.fragment.app.Fragment
 import app.domain.quotes.DeleteQuoteUseCase
 import app.domain.quotes.GetAllQuotesUseCase
@@ -31,24 +30,8 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The screens' view models as AppModuleDefinitions registers them (it waits in pending/ for the others). */
-private val screenModule = module {
-    viewModel { ReceivedViewModel(get(), get(), get<UseCase<*, *>>(named("get_received_quotes")) as GetAllQuotesUseCase) }
-    viewModel {
-        NewTipDetailViewModel(get(), get(), get(), get(named("get_quote")),
-            get<UseCase<*, *>>(named("firestore_id_quote")) as GetQuoteFromFirestoreUseCase, get(named("update_quote")), get(named("insert_quote")))
-    }
-    viewModel {
-        LibraryViewModel(get(), get(), get<UseCase<*, *>>(named("update_quote")) as UpdateQuoteUseCase,
-            get<UseCase<*, *>>(named("delete_local_quote")) as DeleteQuoteUseCase,
-            get<UseCase<*, *>>(named("get_favorite_quotes")) as GetFavoriteQuotesUseCase, get())
-    }
-}
-
-/** Koin as AppData starts it, with the home's and the screens' view models. */
-fun startScreensKoin(app: Application): Koin = startAppKoin(app).also {
-    loadKoinModules(listOf(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } }, screenModule))
-}
+/** Koin as AppData starts it. */
+fun startScreensKoin(app: Application): Koin = startAppKoin(app)
 
 @Suppress("UNCHECKED_CAST")
 fun <R> Koin.use(name: String, parameter: Any): R = runBlocking(Dispatchers.IO) {

@@ -29,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import java.util.Locale
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConfigFragmentTest {
 
     private lateinit var app: Application
@@ -156,7 +154,6 @@ class ConfigFragmentTest {
 
     @Test
     fun switchingTheAppLanguageToSpanishShowsSpanishStringsOnTheNextStart() {
-        loadKoinModules(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } })
         prefs.putBoolean("first_config_show", false)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<android.view.View>(R.id.settings).performClick()
@@ -180,7 +177,6 @@ class ConfigFragmentTest {
 
     @Test
     fun backClosesAnOpenPanelBeforeLeavingTheSettings() {
-        loadKoinModules(module { viewModel { ViewModelFactory.INSTANCE.invoke(this, it) } })
         prefs.putBoolean("first_config_show", false)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<android.view.View>(R.id.settings).performClick()
