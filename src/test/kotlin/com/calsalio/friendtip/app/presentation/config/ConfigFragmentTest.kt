@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.view.MotionEvent
 import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.Spinner
@@ -142,13 +141,15 @@ class ConfigFragmentTest {
     fun theInfoIconShowsTheTipsPerDayTooltipUntilATouch() {
         val config = host.showConfig()
         val windows = Shadow.extract<ShadowWindowManagerImpl>(host.getSystemService(Context.WINDOW_SERVICE))
-        fun tooltip() = windows.views.firstOrNull { (it as? android.view.ViewGroup)?.getChildAt(1) is TextView }
+        fun textIn(view: android.view.View): TextView? = view as? TextView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textIn(g.getChildAt(it)) } }
+        fun tooltip() = windows.views.firstOrNull { it.rootView !== config.view(R.id.configTooltip).rootView && textIn(it) != null }
         config.view(R.id.configTooltip).performClick()
         idleUntil { tooltip() != null }
-        val text = (tooltip() as android.view.ViewGroup).getChildAt(1) as TextView
-        assertEquals(host.getString(R.string.config_tooltip_text), text.text.toString())
+        assertEquals(host.getString(R.string.config_tooltip_text), textIn(tooltip()!!)!!.text.toString())
 
-        tooltip()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        textIn(tooltip()!!)!!.performClick()
+        idleUntil { tooltip() == null }
         assertEquals(null, tooltip())
     }
 
