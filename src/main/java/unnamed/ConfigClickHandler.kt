@@ -59,7 +59,7 @@ class ConfigClickHandler(val action: Int, val target: Any) : View.OnClickListene
                             val message = getString(R.string.select_language_for_tips)
                             val toast = Toast(context)
                             val toastView = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-                            (toastView.findViewById<View>(com.karumi.dexter.R.id.text) as TextView).text = message
+                            (toastView.findViewById<View>(R.id.text) as TextView).text = message
                             toast.view = toastView
                             toast.setGravity(81, 0, 20)
                             toast.duration = 1

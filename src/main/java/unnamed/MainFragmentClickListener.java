@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.karumi.dexter.Dexter;
-import com.karumi.dexter.R;
+import com.calsalio.friendtip.R;
 import com.calsalio.friendtip.app.presentation.MainFragment;
 import com.calsalio.friendtip.app.presentation.createYourTip.CreateYourTipGuideFragment;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.karumi.dexter.R as DexterR
+import com.calsalio.friendtip.R as DexterR
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.core.data.local.models.CustomResource
 

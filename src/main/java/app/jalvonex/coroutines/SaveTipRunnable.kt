@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import com.karumi.dexter.R as DexterR
+import com.calsalio.friendtip.R as DexterR
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog

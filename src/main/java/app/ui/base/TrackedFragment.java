@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.karumi.dexter.R;
+import com.calsalio.friendtip.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
