@@ -67,6 +67,24 @@ public final class FragmentDiscoverItemBinding implements ViewBinding {
   @NonNull
   public final CardView thumbnailTipCard;
 
+  /**
+   * The same views under their layout ids, as app.discover.detail.QuotesObserver names them.
+   */
+  @NonNull
+  public final CardView newTipDetailStoryThumbnail;
+
+  @NonNull
+  public final ImageView ivNewTipDetailStoryThumbnail;
+
+  @NonNull
+  public final CardView newTipDetailThumbnailTip;
+
+  @NonNull
+  public final ImageView ivNewTipDetailThumbailTip;
+
+  @NonNull
+  public final ChipGroup newTipDetailCardCategories;
+
   public FragmentDiscoverItemBinding(@NonNull FrameLayout rootView,
       @NonNull ImageView createImageLoadingLogo, @NonNull TextView createImageLoadingText,
       @NonNull ImageView storyThumbnailImage, @NonNull ImageView thumbnailTipImage,
@@ -89,6 +107,11 @@ public final class FragmentDiscoverItemBinding implements ViewBinding {
     this.separator = separator;
     this.storyThumbnailCard = storyThumbnailCard;
     this.thumbnailTipCard = thumbnailTipCard;
+    this.newTipDetailStoryThumbnail = storyThumbnailCard;
+    this.ivNewTipDetailStoryThumbnail = storyThumbnailImage;
+    this.newTipDetailThumbnailTip = thumbnailTipCard;
+    this.ivNewTipDetailThumbailTip = thumbnailTipImage;
+    this.newTipDetailCardCategories = cardCategories;
   }
 
   @Override

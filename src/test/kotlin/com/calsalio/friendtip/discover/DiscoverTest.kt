@@ -1,17 +1,24 @@
 package com.calsalio.friendtip.discover
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.billing.paging.AdPreferences
+import app.billing.paging.QuoteProfileDefaults
 import app.di.modules.DetailsFactory
 import app.rate.dialog.DiscoverTipDialog
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.MainActivity
+import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryTipDialog
+import com.calsalio.friendtip.app.presentation.quote
+import com.calsalio.friendtip.app.presentation.use
+import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.app.presentation.discover.DiscoverFragment
 import com.calsalio.friendtip.app.presentation.discover.DiscoverItemFragment
 import com.calsalio.friendtip.seedFirestore
@@ -79,13 +86,16 @@ class DiscoverTest {
 
     private val DiscoverFragment.pager get() = requireView().findViewById<ViewPager2>(R.id.viewpager)
 
+    private fun DiscoverFragment.page(): DiscoverItemFragment? {
+        val adapter = pager.adapter ?: return null
+        return childFragmentManager.findFragmentByTag("f" + adapter.getItemId(pager.currentItem)) as DiscoverItemFragment?
+    }
+
     /** The quote text of the page on screen, once loaded. */
     private fun DiscoverFragment.shownText(): String {
         var text = ""
         waitUntil {
-            val adapter = pager.adapter ?: return@waitUntil false
-            val page = childFragmentManager.findFragmentByTag("f" + adapter.getItemId(pager.currentItem)) as DiscoverItemFragment?
-            text = page?.view?.findViewById<android.widget.TextView>(R.id.newTipDetailQuoteText)?.text?.toString().orEmpty()
+            text = page()?.view?.findViewById<android.widget.TextView>(R.id.newTipDetailQuoteText)?.text?.toString().orEmpty()
             text.isNotEmpty()
         }
         return text
@@ -112,6 +122,29 @@ class DiscoverTest {
 
         val again = open()
         assertEquals("LOVE español 123", again.shownText())
+    }
+
+    @Test
+    fun aPageSharesItsImageCopiesItsTextAndOpensTheStoryEditor() {
+        val image = QuoteProfileDefaults(app).createDefaultProfile().apply { customResource!!.generateImagePath = "/storage/Pictures/share13FriendTip.png" }
+        koin.use<Long>("insert_quote", quote(13, "Kept with its image", 1, Quote.QuoteType.POSITIVE).apply { quoteProfile = image })
+        prefs.putString("last_discover_language", "english")
+        val discover = open()
+        assertEquals("Kept with its image", discover.shownText())
+        discover.page()!!.binding.newTipDetailStoryThumbnail.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        discover.page()!!.binding.newTipDetailThumbnailTip.performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Kept with its image", clipboard.primaryClip!!.getItemAt(0).text)
+
+        // A quote without images: the story thumbnail opens the story editor.
+        discover.pager.setCurrentItem(3, false)
+        assertEquals("POSITIVE english 14", discover.shownText())
+        discover.page()!!.binding.newTipDetailStoryThumbnail.performClick()
+        idle()
+        assertNotNull(discover.parentFragmentManager.findFragmentByTag("storyDialog") as CreateStoryTipDialog?)
     }
 
     @Test

@@ -15,13 +15,15 @@ import com.calsalio.friendtip.core.data.local.models.Quote;
 import com.calsalio.friendtip.core.data.local.models.QuoteProfile;
 import com.calsalio.friendtip.core.data.local.models.QuoteProfileStory;
 
-import e0.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import k.e.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.billing.paging.FilterPacks;
 import app.billing.paging.ImageUtil;
@@ -42,7 +44,7 @@ public final class QuotesObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         List it = (List) obj;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Linear scan where the first quote with a matching id wins and later duplicates are
         // ignored. Every element must be a Quote, or the cast fails.
         Object found = null;
@@ -69,15 +71,15 @@ public final class QuotesObserver<T> implements Observer {
             }
             if (storyImagePath != null) {
                 FrameLayout storyThumbnail = this.fragment.getBinding().newTipDetailStoryThumbnail;
-                j.d(storyThumbnail, "binding.newTipDetailStoryThumbnail");
+                Intrinsics.checkNotNullExpressionValue(storyThumbnail, "binding.newTipDetailStoryThumbnail");
                 // 0 is View.VISIBLE. The 8 in the else branch is View.GONE, which also gives up
                 // the thumbnail's layout space.
                 storyThumbnail.setVisibility(0);
-                i storyRequests = k.e.a.b.d(this.fragment.requireContext());
+                RequestManager storyRequests = Glide.with(this.fragment.requireContext());
                 QuoteProfileStory story = matchingQuote.getQuoteProfileStory();
                 // storyImagePath being non-null above implies this story was non-null when it was
                 // read there.
-                j.c(story);
+                Intrinsics.checkNotNull(story);
                 CustomResource storyImageResource = story.getCustomResource();
                 String storyPath;
                 Uri storyUri;
@@ -88,15 +90,15 @@ public final class QuotesObserver<T> implements Observer {
                 } else {
                     storyUri = null;
                 }
-                ((k.e.a.h) ((k.e.a.h) ((k.e.a.h) storyRequests.l(storyUri).k(R.drawable.ic_inspiracion))
-                        .g(android.R.drawable.stat_notify_error)).b()).B(this.fragment.getBinding().ivNewTipDetailStoryThumbnail);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) storyRequests.load(storyUri).placeholder(R.drawable.ic_inspiracion))
+                        .error(android.R.drawable.stat_notify_error)).centerCrop()).into(this.fragment.getBinding().ivNewTipDetailStoryThumbnail);
                 ImageView storyImage = this.fragment.getBinding().ivNewTipDetailStoryThumbnail;
-                j.d(storyImage, "binding.ivNewTipDetailStoryThumbnail");
+                Intrinsics.checkNotNullExpressionValue(storyImage, "binding.ivNewTipDetailStoryThumbnail");
                 // Alpha is reset to fully opaque every time an image is shown.
                 storyImage.setAlpha(1.0f);
             } else {
                 FrameLayout storyThumbnail = this.fragment.getBinding().newTipDetailStoryThumbnail;
-                j.d(storyThumbnail, "binding.newTipDetailStoryThumbnail");
+                Intrinsics.checkNotNullExpressionValue(storyThumbnail, "binding.newTipDetailStoryThumbnail");
                 storyThumbnail.setVisibility(8);
             }
 
@@ -111,7 +113,7 @@ public final class QuotesObserver<T> implements Observer {
             }
             if (profileImagePath != null) {
                 FrameLayout tipThumbnail = this.fragment.getBinding().newTipDetailThumbnailTip;
-                j.d(tipThumbnail, "binding.newTipDetailThumbnailTip");
+                Intrinsics.checkNotNullExpressionValue(tipThumbnail, "binding.newTipDetailThumbnailTip");
                 tipThumbnail.setVisibility(0);
                 QuoteProfileStory profileStory = matchingQuote.getQuoteProfileStory();
                 CustomResource profileStoryResource;
@@ -127,12 +129,12 @@ public final class QuotesObserver<T> implements Observer {
                     // The same binding field is typed CardView here and FrameLayout above, which
                     // agree because CardView extends FrameLayout.
                     CardView tipCard = this.fragment.getBinding().newTipDetailThumbnailTip;
-                    j.d(tipCard, "binding.newTipDetailThumbnailTip");
+                    Intrinsics.checkNotNullExpressionValue(tipCard, "binding.newTipDetailThumbnailTip");
                     FilterPacks.updateMargins(tipCard, 0, 0, 0, 4);
                 }
-                i profileRequests = k.e.a.b.d(this.fragment.requireContext());
+                RequestManager profileRequests = Glide.with(this.fragment.requireContext());
                 QuoteProfile profile = matchingQuote.getQuoteProfile();
-                j.c(profile);
+                Intrinsics.checkNotNull(profile);
                 CustomResource profileImageResource = profile.getCustomResource();
                 String profilePath;
                 Uri profileUri;
@@ -141,14 +143,14 @@ public final class QuotesObserver<T> implements Observer {
                 } else {
                     profileUri = null;
                 }
-                ((k.e.a.h) ((k.e.a.h) ((k.e.a.h) profileRequests.l(profileUri).k(R.drawable.ic_inspiracion))
-                        .g(android.R.drawable.stat_notify_error)).b()).B(this.fragment.getBinding().ivNewTipDetailThumbailTip);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) profileRequests.load(profileUri).placeholder(R.drawable.ic_inspiracion))
+                        .error(android.R.drawable.stat_notify_error)).centerCrop()).into(this.fragment.getBinding().ivNewTipDetailThumbailTip);
                 ImageView tipImage = this.fragment.getBinding().ivNewTipDetailThumbailTip;
-                j.d(tipImage, "binding.ivNewTipDetailThumbailTip");
+                Intrinsics.checkNotNullExpressionValue(tipImage, "binding.ivNewTipDetailThumbailTip");
                 tipImage.setAlpha(1.0f);
             } else {
                 FrameLayout tipThumbnail = this.fragment.getBinding().newTipDetailThumbnailTip;
-                j.d(tipThumbnail, "binding.newTipDetailThumbnailTip");
+                Intrinsics.checkNotNullExpressionValue(tipThumbnail, "binding.newTipDetailThumbnailTip");
                 tipThumbnail.setVisibility(8);
             }
 
@@ -174,7 +176,7 @@ public final class QuotesObserver<T> implements Observer {
                 }
                 if (categoriesStoryPath == null) {
                     ChipGroup chipGroup = this.fragment.getBinding().newTipDetailCardCategories;
-                    j.d(chipGroup, "binding.newTipDetailCardCategories");
+                    Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.newTipDetailCardCategories");
                     FilterPacks.updateSideMargins(chipGroup, null, 0, null, null, 13);
                 }
             }
