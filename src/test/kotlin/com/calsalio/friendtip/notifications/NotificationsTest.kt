@@ -195,6 +195,7 @@ class NotificationsTest {
     fun aPushedMessagePostsItsTitleAndBody() {
         val service = Robolectric.buildService(FriendtipFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Novedades", "Hay nuevos consejos")))
+        Thread.sleep(5) // a notification's id is the time it is posted, in ms: a second one in the same ms replaces it
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification(null, "Sin título")))
 
         val posted = notifications().map { shadowOf(it).contentTitle.toString() to shadowOf(it).contentText.toString() }
