@@ -1,5 +1,12 @@
 package com.calsalio.friendtip.data
 
+import com.calsalio.friendtip.startAppKoin
+import app.di.modules.AppModules
+import app.di.modules.AppModules2
+import app.di.modules.FeatureModules
+import app.di.modules.QuoteDaoModule
+import app.di.modules.RepositoryModule
+
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -12,6 +19,14 @@ import org.koin.core.context.stopKoin
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import kotlin.reflect.KClass
+
+/** The modules AppData starts, in its order. */
+private val appModules = listOf(
+    AppModules.databaseModule, AppModules.appDataModule, AppModules2.appModule, AppModules.repositoryModule,
+    AppModules.apiClientModule, AppModules.remoteSourceModule, AppModules.adapterModule, AppModules.accountModule,
+    AppModules.quoteDaoModule, AppModules.favoritesModule, AppModules.networkModule, QuoteDaoModule.module,
+    RepositoryModule.module, FeatureModules.featureModule,
+)
 
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")

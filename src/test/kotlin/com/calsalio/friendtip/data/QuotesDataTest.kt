@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.data
 
+import com.calsalio.friendtip.startAppKoin
+
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room

@@ -34,9 +34,6 @@ class EditorHostActivity : AppCompatActivity() {
     }
 }
 
-/** Koin as AppData starts it. */
-fun startEditorKoin(app: Application): Koin = startAppKoin(app)
-
 @Suppress("UNCHECKED_CAST")
 fun <R> Koin.useCase(name: String, parameter: Any): R = runBlocking(Dispatchers.IO) {
     (get<UseCase<Any, Flow<R>>>(named(name)).invoke(parameter) as Flow<R>).first()

@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.editors
 
+import com.calsalio.friendtip.startAppKoin
+
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -52,7 +54,7 @@ class ImageEditorTest {
 
     @Before
     fun setUp() {
-        koin = startEditorKoin(app)
+        koin = startAppKoin(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity = Robolectric.buildActivity(EditorHostActivity::class.java).setup().get()
     }

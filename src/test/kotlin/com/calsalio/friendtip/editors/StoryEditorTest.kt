@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.editors
 
+import com.calsalio.friendtip.startAppKoin
+
 import android.Manifest
 import android.app.Application
 import android.content.Intent
@@ -47,7 +49,7 @@ class StoryEditorTest {
 
     @Before
     fun setUp() {
-        koin = startEditorKoin(app)
+        koin = startAppKoin(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 

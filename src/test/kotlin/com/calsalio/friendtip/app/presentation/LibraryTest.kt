@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.app.presentation
 
+import com.calsalio.friendtip.startAppKoin
+
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val koin: Koin = startScreensKoin(app)
+    private val koin: Koin = startAppKoin(app)
 
     @After
     fun tearDown() = stopKoin()

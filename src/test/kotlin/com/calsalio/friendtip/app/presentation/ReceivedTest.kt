@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.app.presentation
 
+import com.calsalio.friendtip.startAppKoin
+
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +33,7 @@ fun quote(id: Int, text: String, day: Long, type: Quote.QuoteType = Quote.QuoteT
 @RunWith(RobolectricTestRunner::class)
 class ReceivedTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val koin: Koin = startScreensKoin(app)
+    private val koin: Koin = startAppKoin(app)
 
     @After
     fun tearDown() = stopKoin()

@@ -30,9 +30,6 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Koin as AppData starts it. */
-fun startScreensKoin(app: Application): Koin = startAppKoin(app)
-
 @Suppress("UNCHECKED_CAST")
 fun <R> Koin.use(name: String, parameter: Any): R = runBlocking(Dispatchers.IO) {
     (get<UseCase<Any, Flow<R>>>(named(name)).invoke(parameter) as Flow<R>).first()
