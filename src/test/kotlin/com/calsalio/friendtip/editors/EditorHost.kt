@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.editors
 
+import com.calsalio.friendtip.idleUntil
+
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -40,16 +42,6 @@ fun <R> Koin.useCase(name: String, parameter: Any): R = runBlocking(Dispatchers.
 }
 
 fun Koin.storedQuote(id: Int): Quote? = useCase("get_quote", id)
-
-/** Runs the main looper until [done] holds (work on other threads posts back to it). */
-fun idleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /**
  * The device's gallery (MediaStore images) for ImageUtil's saves: each inserted image is a file in

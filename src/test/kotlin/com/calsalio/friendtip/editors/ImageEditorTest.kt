@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.editors
 
+import com.calsalio.friendtip.idleUntil
+
 import com.calsalio.friendtip.startAppKoin
 
 import android.Manifest

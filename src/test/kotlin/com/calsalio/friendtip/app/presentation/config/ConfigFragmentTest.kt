@@ -1,5 +1,7 @@
 package com.calsalio.friendtip.app.presentation.config
 
+import com.calsalio.friendtip.idleUntil
+
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Context

@@ -27,13 +27,3 @@ class ConfigHostActivity : AppCompatActivity(), ConfigFragment.Listener {
         return fragment
     }
 }
-
-/** Runs the main looper until [done] holds (coroutines on other threads post back to it). */
-fun idleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-}
