@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.view.MotionEvent
 import android.provider.Settings
 import android.widget.CheckBox
 import android.widget.Spinner
@@ -143,15 +144,13 @@ class ConfigFragmentTest {
     fun theInfoIconShowsTheTipsPerDayTooltipUntilATouch() {
         val config = host.showConfig()
         val windows = Shadow.extract<ShadowWindowManagerImpl>(host.getSystemService(Context.WINDOW_SERVICE))
-        fun textIn(view: android.view.View): TextView? = view as? TextView
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textIn(g.getChildAt(it)) } }
-        fun tooltip() = windows.views.firstOrNull { it.rootView !== config.view(R.id.configTooltip).rootView && textIn(it) != null }
+        fun tooltip() = windows.views.firstOrNull { (it as? android.view.ViewGroup)?.getChildAt(1) is TextView }
         config.view(R.id.configTooltip).performClick()
         idleUntil { tooltip() != null }
-        assertEquals(host.getString(R.string.config_tooltip_text), textIn(tooltip()!!)!!.text.toString())
+        val text = (tooltip() as android.view.ViewGroup).getChildAt(1) as TextView
+        assertEquals(host.getString(R.string.config_tooltip_text), text.text.toString())
 
-        textIn(tooltip()!!)!!.performClick()
-        idleUntil { tooltip() == null }
+        tooltip()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         assertEquals(null, tooltip())
     }
 
