@@ -1,24 +1,18 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Play Billing 3.0; not served at 3.x, and
-// there is no Play Store here). It answers as for a user who has not paid: the connection succeeds,
-// queryPurchases finds nothing, querySkuDetailsAsync prices each asked SKU, and a launched purchase
-// flow ends cancelled (USER_CANCELED, no purchase). Only a test's own call records a purchase:
-// recordPurchaseForTests (queryPurchases then returns it) or completeNextPurchaseFlowForTests (the
-// next purchase flow delivers it). Callbacks come on the main thread, as from the real client.
+// there is no Play Store here), with the public names NoAdsPurchases calls; it extends the minified
+// k.d.a.a.c that the inlined price and purchase-flow bodies call, and k.d.a.a.d is the client. It
+// answers as for a user who has not paid: the connection succeeds, queryPurchases finds nothing, each
+// asked SKU has a price, and a purchase flow ends cancelled (USER_CANCELED, no purchase). Only a
+// test's own call records a purchase: recordPurchaseForTests (queryPurchases then returns it) or
+// completeNextPurchaseFlowForTests (the next purchase flow delivers it).
 package com.android.billingclient.api;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public abstract class BillingClient {
+public abstract class BillingClient extends k.d.a.a.c {
 
     public @interface SkuType {
         String INAPP = "inapp";
@@ -34,26 +28,17 @@ public abstract class BillingClient {
         int ITEM_ALREADY_OWNED = 7;
     }
 
-    /** The price every SKU gets from querySkuDetailsAsync. */
-    static final String PRICE = "$1.99";
-
-    private static final List<Purchase> purchases = new ArrayList<>();
-    private static final List<String> purchaseTypes = new ArrayList<>();
-    private static Purchase nextFlowPurchase;
+    protected static final List<Purchase> purchases = new ArrayList<>();
+    protected static final List<String> purchaseTypes = new ArrayList<>();
+    protected static Purchase nextFlowPurchase;
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context);
     }
 
     public abstract void startConnection(BillingClientStateListener listener);
 
-    public abstract boolean isReady();
-
     public abstract Purchase.PurchasesResult queryPurchases(String skuType);
-
-    public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
-
-    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
@@ -81,14 +66,17 @@ public abstract class BillingClient {
         }
     }
 
-    static BillingResult result(int responseCode) {
+    protected static BillingResult result(int responseCode) {
         return BillingResult.newBuilder().setResponseCode(responseCode).build();
     }
 
     public static final class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
+        private boolean pendingPurchases;
 
-        private Builder() {
+        private Builder(Context context) {
+            this.context = context;
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
@@ -97,6 +85,7 @@ public abstract class BillingClient {
         }
 
         public Builder enablePendingPurchases() {
+            pendingPurchases = true;
             return this;
         }
 
@@ -104,102 +93,7 @@ public abstract class BillingClient {
             if (listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new LocalBillingClient(listener);
-        }
-    }
-
-    private static final class LocalBillingClient extends BillingClient {
-        private final PurchasesUpdatedListener listener;
-        private final Handler mainThread = new Handler(Looper.getMainLooper());
-        private volatile boolean ready;
-
-        LocalBillingClient(PurchasesUpdatedListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void startConnection(BillingClientStateListener stateListener) {
-            ready = true;
-            mainThread.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
-        }
-
-        @Override
-        public boolean isReady() {
-            return ready;
-        }
-
-        @Override
-        public Purchase.PurchasesResult queryPurchases(String skuType) {
-            if (!ready) {
-                return new Purchase.PurchasesResult(null);
-            }
-            List<Purchase> found = new ArrayList<>();
-            synchronized (purchases) {
-                for (int i = 0; i < purchases.size(); i++) {
-                    if (purchaseTypes.get(i).equals(skuType)) {
-                        found.add(purchases.get(i));
-                    }
-                }
-            }
-            return new Purchase.PurchasesResult(found);
-        }
-
-        @Override
-        public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
-            if (!ready) {
-                mainThread.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), null));
-                return;
-            }
-            List<SkuDetails> details = new ArrayList<>();
-            try {
-                for (String sku : params.getSkusList()) {
-                    details.add(new SkuDetails(new JSONObject()
-                            .put("productId", sku)
-                            .put("type", params.getSkuType())
-                            .put("price", PRICE)
-                            .toString()));
-                }
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            mainThread.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), details));
-        }
-
-        @Override
-        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            if (!ready) {
-                BillingResult disconnected = result(BillingResponseCode.SERVICE_DISCONNECTED);
-                mainThread.post(() -> listener.onPurchasesUpdated(disconnected, null));
-                return disconnected;
-            }
-            Purchase bought;
-            synchronized (purchases) {
-                bought = nextFlowPurchase;
-                nextFlowPurchase = null;
-            }
-            if (bought == null) {
-                mainThread.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
-            } else {
-                recordPurchaseForTests(params.getSkuDetails().getType(), bought);
-                mainThread.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK), Collections.singletonList(bought)));
-            }
-            return result(BillingResponseCode.OK);
-        }
-
-        @Override
-        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-            int code = BillingResponseCode.DEVELOPER_ERROR;
-            synchronized (purchases) {
-                for (int i = 0; i < purchases.size(); i++) {
-                    Purchase purchase = purchases.get(i);
-                    if (purchase.getPurchaseToken().equals(params.getPurchaseToken())) {
-                        purchases.set(i, purchase.acknowledged());
-                        code = BillingResponseCode.OK;
-                    }
-                }
-            }
-            BillingResult acknowledged = result(ready ? code : BillingResponseCode.SERVICE_DISCONNECTED);
-            mainThread.post(() -> responseListener.onAcknowledgePurchaseResponse(acknowledged));
+            return new k.d.a.a.d(context, listener, pendingPurchases);
         }
     }
 }

@@ -2,9 +2,10 @@
 // make one with the stand-in's own constructor and hand it to BillingClient's ...ForTests methods.
 package com.android.billingclient.api;
 
+import java.io.Serializable;
 import java.util.List;
 
-public final class Purchase {
+public final class Purchase implements Serializable {
 
     public @interface PurchaseState {
         int UNSPECIFIED_STATE = 0;
@@ -41,14 +42,15 @@ public final class Purchase {
         return acknowledged;
     }
 
-    Purchase acknowledged() {
+    /** Stand-in only: the same purchase, acknowledged. */
+    public Purchase acknowledged() {
         return new Purchase(sku, purchaseToken, purchaseState, true);
     }
 
     public static final class PurchasesResult {
         private final List<Purchase> purchasesList;
 
-        PurchasesResult(List<Purchase> purchasesList) {
+        public PurchasesResult(List<Purchase> purchasesList) {
             this.purchasesList = purchasesList;
         }
 

@@ -1,4 +1,5 @@
-// Stand-in for com.android.billingclient.api.SkuDetailsParams (Play Billing 3.0): see BillingClient.
+// Stand-in for com.android.billingclient.api.SkuDetailsParams (Play Billing 3.0): its builder, which
+// the inlined price and purchase-flow bodies build as k.d.a.a.j.a; see BillingClient.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -6,51 +7,26 @@ import java.util.List;
 
 public final class SkuDetailsParams {
 
-    private final List<String> skusList;
-    private final String skuType;
-
-    private SkuDetailsParams(List<String> skusList, String skuType) {
-        this.skusList = skusList;
-        this.skuType = skuType;
-    }
-
-    public List<String> getSkusList() {
-        return skusList;
-    }
-
-    public String getSkuType() {
-        return skuType;
+    private SkuDetailsParams() {
     }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
-    public static final class Builder {
-        private List<String> skusList;
-        private String skuType;
+    public static final class Builder extends k.d.a.a.j.a {
 
         private Builder() {
         }
 
         public Builder setSkusList(List<String> skusList) {
-            this.skusList = new ArrayList<>(skusList);
+            b = new ArrayList<>(skusList);
             return this;
         }
 
         public Builder setType(String type) {
-            skuType = type;
+            a = type;
             return this;
-        }
-
-        public SkuDetailsParams build() {
-            if (skuType == null) {
-                throw new IllegalArgumentException("SKU type must be set");
-            }
-            if (skusList == null) {
-                throw new IllegalArgumentException("SKU list must be set");
-            }
-            return new SkuDetailsParams(skusList, skuType);
         }
     }
 }

@@ -10,6 +10,11 @@ public final class AdPreferences extends AppPreferences {
         appPrefs = new AppPreferences(context);
     }
 
+    /** NoAdsPurchases' name for the preferences that hold "show_ads". */
+    public final AppPreferences getPreferences() {
+        return appPrefs;
+    }
+
     /**
      * Ads stay on until "show_ads" is stored as false.
      */

@@ -13,13 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.presentation.async.AlarmViewModel
 import app.ui.base.TrackedFragment
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.presentation.config.ConfigFragment
 import com.calsalio.friendtip.databinding.FragmentMainNewBinding
 import org.koin.android.ext.android.get
 import unnamed.MainFragmentClickListener
 
 /**
  * Home: Discover, My library and Received (after the storage permissions), Create your tip, and
- * the optimize button, which sets the tip alarms again.
+ * the optimize button, which sets the tip alarms again, and remove ads (the settings' subscription flow).
  */
 class MainFragment : TrackedFragment() {
 
@@ -52,6 +53,9 @@ class MainFragment : TrackedFragment() {
         view.findViewById<View>(R.id.tvCreatePhrase).setOnClickListener(MainFragmentClickListener(2, this))
         view.findViewById<View>(R.id.mainFragmentOptimice).setOnClickListener(MainFragmentClickListener(3, this))
         view.findViewById<View>(R.id.mainFragmentDiscover).setOnClickListener(MainFragmentClickListener(4, this))
+        view.findViewById<View>(R.id.mainFragmentNoAds).setOnClickListener {
+            (requireActivity() as MainActivity).showFragment(ConfigFragment.removingAds(), true)
+        }
         viewModel.libraryVisible.value = false
     }
 

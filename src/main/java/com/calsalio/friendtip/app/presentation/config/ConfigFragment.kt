@@ -12,14 +12,19 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import app.billing.paging.AdPreferences
 import app.billing.paging.AppPreferences
+import app.billing.paging.NoAdsPurchases
 import app.presentation.async.AlarmViewModel
 import app.presentation.configure.ConfigureDialogCallback
 import app.presentation.help.CategoriesHideListener
 import app.presentation.help.ConfigCheckedChangeListener
 import app.presentation.help.HelpUsFragment
 import app.presentation.help.HelpUsHideListener
+import app.presentation.help.LoadingStateObserver
+import app.presentation.help.SkuDetailsObserver
 import app.ui.base.TrackedFragment
+import com.android.billingclient.api.SkuDetails
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.core.data.local.models.LoadingState
 import com.calsalio.friendtip.databinding.FragmentConfigNewBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,10 +32,11 @@ import org.koin.android.ext.android.inject
 import unnamed.ConfigClickHandler
 import unnamed.ConfigToggleListener
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * The settings: tips on or off, tips per day, tip languages, categories, the app language, help us,
- * notification reliability (remove ads waits with the billing in pending/). Saving (ConfigClickHandler) stores the choices and
+ * notification reliability and remove ads. Saving (ConfigClickHandler) stores the choices and
  * reschedules the tips through notificationScheduler, then tells the Listener.
  */
 class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
@@ -50,7 +56,13 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
     var timesPerDay = 0
     val appVersion = 1
 
+    @JvmField
+    val billingViewModel = NoAdsPurchases(this, NoAdsPurchases.Trigger.LAUNCH)
+
     fun analytics(): FirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+
+    /** SubscribeClickObserver's name for analytics(). */
+    fun getAnalytics() = analytics()
 
     private val viewCache = HashMap<Int, View?>()
 
@@ -95,6 +107,23 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
         for (id in intArrayOf(R.id.reliabilitySuggest, R.id.reliabilitySuggestArrow, R.id.reliabilitySuggestIcon)) {
             findCachedViewById(id)!!.setOnClickListener { slideToFragment(OptimizeFragment(), false) }
         }
+        for (id in intArrayOf(R.id.tvremoveAds, R.id.tvremoveAdsArrow)) {
+            findCachedViewById(id)!!.setOnClickListener { removeAds() }
+        }
+        billingViewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver<LoadingState>(this))
+        // Opened from home's remove ads button: the same flow, once.
+        if (arguments?.getBoolean(REMOVE_ADS) == true) {
+            requireArguments().remove(REMOVE_ADS)
+            removeAds()
+        }
+    }
+
+    /** Remove ads: connects billing and shows SubscriptionDialog with the price once it arrives. */
+    private fun removeAds() {
+        val canShowDialog = Ref.BooleanRef()
+        canShowDialog.element = true
+        billingViewModel.liveData.observe(viewLifecycleOwner, SkuDetailsObserver<SkuDetails>(this, canShowDialog))
+        billingViewModel.connectBilling(false)
     }
 
     /** The off state: the tip controls are dimmed and take no input until the switch is on again. */
@@ -196,6 +225,12 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
     }
 
     companion object {
+        private const val REMOVE_ADS = "remove_ads"
+
+        /** The settings, starting the remove ads flow (home's remove ads button). */
+        @JvmStatic
+        fun removingAds() = ConfigFragment().apply { arguments = Bundle().apply { putBoolean(REMOVE_ADS, true) } }
+
         /** Opens (true) or closes (false) the categories panel. */
         @JvmStatic
         fun updateConfig(fragment: ConfigFragment, show: Boolean?) {

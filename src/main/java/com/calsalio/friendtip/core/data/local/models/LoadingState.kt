@@ -21,5 +21,7 @@ data class LoadingState(val status: Status, val msg: String? = null) {
         fun error(msg: String?) = LoadingState(Status.ERROR, msg)
 
         fun failed(msg: String?) = error(msg)
+
+        fun failure(msg: String?) = error(msg)
     }
 }

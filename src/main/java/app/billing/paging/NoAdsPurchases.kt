@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.calsalio.friendtip.R
@@ -19,14 +20,15 @@ import app.quotes.firebase.QuotesFirebaseRepository
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
-class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger): KoinComponent {
+class NoAdsPurchases(@JvmField val fragment: Fragment, private val screen: Trigger): KoinComponent {
 
     enum class Trigger {
         CHECK, LAUNCH
@@ -36,7 +38,9 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
     private val billingRepository: QuotesFirebaseRepository = get()
     private val noAdsSkuId = "friendtip_no_ads_subscription"
 
-    val liveData by lazy { MutableLiveData<Int>() }
+    @JvmField
+    val lazyLiveData = lazy { MutableLiveData<SkuDetails>() }
+    val liveData by lazyLiveData
 
     // Created on each connectBilling() call
     private lateinit var billingClient: BillingClient
@@ -99,7 +103,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
                                         params.element = it
                                         withContext(
                                             Dispatchers.IO,
-                                            ShowProductsCoroutine(this@NoAdsPurchases, getBillingClient(), params)
+                                            ShowProductsCoroutine(this@NoAdsPurchases, getBillingClient(), params, null) as suspend CoroutineScope.() -> Unit
                                         )
                                     }
                             }
@@ -113,7 +117,7 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
                                 .also {
                                     params.element = it
                                     loadingState.postValue(LoadingState.LOADING)
-                                    withContext(Dispatchers.IO, GetPriceCoroutine(this@NoAdsPurchases, params))
+                                    withContext(Dispatchers.IO, GetPriceCoroutine(this@NoAdsPurchases, params, null) as suspend CoroutineScope.() -> Unit)
                                 }
                         }
                     }
@@ -177,10 +181,14 @@ class NoAdsPurchases(private val fragment: Fragment, private val screen: Trigger
         }
     }
 
+    /** SubscribeClickObserver's name for connectBilling. */
+    fun launchSubscription(loadPrice: Boolean) = connectBilling(loadPrice)
+
     fun getBillingClient(): BillingClient {
         return billingClient
     }
 
+    @JvmField
     val loadingState = MutableLiveData<LoadingState>()
 
 }

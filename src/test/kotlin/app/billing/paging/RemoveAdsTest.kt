@@ -1,15 +1,16 @@
 package app.billing.paging
 
-import android.app.Application
+import android.view.View
 import android.widget.TextView
 import app.quotes.firebase.QuotesFirebaseRepository
 import app.rate.dialog.SubscriptionDialog
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.config.ConfigFragment
-import com.calsalio.friendtip.app.presentation.config.ConfigHostActivity
-import com.calsalio.friendtip.app.presentation.config.idleUntil
+import com.calsalio.friendtip.idleUntil
 import com.calsalio.friendtip.seedFirestore
 import com.calsalio.friendtip.startAppKoin
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,24 +27,25 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoveAdsTest {
 
     private val sku = "friendtip_no_ads_subscription"
     private lateinit var ads: AdPreferences
-    private lateinit var config: ConfigFragment
+    private lateinit var home: MainActivity
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        ads = startAppKoin(app).get()
+        val koin = startAppKoin(RuntimeEnvironment.getApplication())
+        ads = koin.get()
+        koin.get<AppPreferences>().putBoolean("first_config_show", false)
         seedFirestore("{}")
         BillingClient.clearPurchasesForTests()
         FirebaseAnalytics.clearLoggedEvents()
-        config = Robolectric.buildActivity(ConfigHostActivity::class.java).setup().get().showConfig()
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { home.findViewById<View>(R.id.mainFragmentNoAds) != null }
     }
 
     @After
@@ -52,39 +54,54 @@ class RemoveAdsTest {
         stopKoin()
     }
 
-    private fun removeAds() = config.requireView().findViewById<TextView>(R.id.tvremoveAds).performClick()
+    private fun config() = home.supportFragmentManager.findFragmentById(R.id.container) as ConfigFragment
+
+    private fun dialog() = home.supportFragmentManager.findFragmentByTag("subcription_dialog") as SubscriptionDialog?
+
+    /** Settings, then its Remove ads row. */
+    private fun removeAdsFromSettings() {
+        home.findViewById<View>(R.id.settings).performClick()
+        idleUntil { home.findViewById<View>(R.id.tvremoveAds) != null }
+        home.findViewById<View>(R.id.tvremoveAds).performClick()
+    }
+
+    /** Subscribe in the dialog, then the store's purchase screen that the flow starts. */
+    private fun subscribe() {
+        dialog()!!.requireView().findViewById<View>(R.id.subscriptionSubscribe).performClick()
+        idleUntil { shadowOf(home).peekNextStartedActivity()?.component?.className == ProxyBillingActivity::class.java.name }
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+    }
 
     private fun storedTokens(token: String) =
         FirebaseFirestore.getInstance().collection("purchases").whereEqualTo("token", token).get().result.documents.size
 
-    private fun subscriptions() = config.billingViewModel.getBillingClient().queryPurchases(BillingClient.SkuType.SUBS).purchasesList!!
+    private fun subscriptions() = config().billingViewModel.getBillingClient().queryPurchases(BillingClient.SkuType.SUBS).purchasesList!!
 
     @Test
-    fun unpaidRemoveAdsShowsTheSubscriptionDialogWithItsPriceAndAdsStayOn() {
-        removeAds()
-        idleUntil { config.parentFragmentManager.findFragmentByTag("subcription_dialog") != null }
-        val dialog = config.parentFragmentManager.findFragmentByTag("subcription_dialog") as SubscriptionDialog
-        val price = dialog.requireView().findViewById<TextView>(R.id.subscriptionPrice).text.toString()
+    fun unpaidHomesRemoveAdsShowsTheSubscriptionDialogWithItsPriceAndTheCancelledFlowKeepsAds() {
+        home.findViewById<View>(R.id.mainFragmentNoAds).performClick()
+        idleUntil { dialog() != null }
+        val price = dialog()!!.requireView().findViewById<TextView>(R.id.subscriptionPrice).text.toString()
         assertTrue(price, price.startsWith("$1.99"))
 
-        // subscribing starts the purchase flow, which the unpaid stand-in ends without a purchase
-        val offered = config.billingViewModel.liveData.value
-        dialog.requireView().findViewById<TextView>(R.id.subscriptionSubscribe).performClick()
-        // the new connection queries the price again as it launches the flow
-        idleUntil { config.billingViewModel.liveData.value !== offered }
+        subscribe()
+        idleUntil { dialog() == null }
         assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.name == "subscribed_click" })
         assertTrue(subscriptions().isEmpty())
         assertTrue(ads.shouldShowAds())
     }
 
     @Test
-    fun aNewPurchaseHasItsTokenCheckedAndStoredAndAdsTurnOff() {
-        BillingClient.recordPurchaseForTests(BillingClient.SkuType.SUBS, Purchase(sku, "token-1", Purchase.PurchaseState.PURCHASED, false))
-        removeAds()
+    fun aPurchaseInTheFlowHasItsTokenCheckedStoredAndAcknowledgedAndAdsTurnOff() {
+        BillingClient.completeNextPurchaseFlowForTests(Purchase(sku, "token-1", Purchase.PurchaseState.PURCHASED, false))
+        removeAdsFromSettings()
+        idleUntil { dialog() != null }
+        subscribe()
         idleUntil { !ads.shouldShowAds() }
 
         assertFalse(ads.shouldShowAds())
         assertEquals(1, storedTokens("token-1"))
+        idleUntil { subscriptions().single().isAcknowledged }
         assertTrue(subscriptions().single().isAcknowledged)
     }
 
@@ -92,8 +109,8 @@ class RemoveAdsTest {
     fun aTokenUsedBeforeIsRefusedAndAdsStayOn() {
         runBlocking { QuotesFirebaseRepository().putToken("token-1") }
         BillingClient.recordPurchaseForTests(BillingClient.SkuType.SUBS, Purchase(sku, "token-1", Purchase.PurchaseState.PURCHASED, false))
-        removeAds()
-        idleUntil { config.parentFragmentManager.findFragmentByTag("subcription_dialog") != null }
+        removeAdsFromSettings()
+        idleUntil { dialog() != null }
 
         assertTrue(ads.shouldShowAds())
         assertEquals(1, storedTokens("token-1"))
@@ -104,7 +121,7 @@ class RemoveAdsTest {
     fun aPendingPurchaseKeepsAds() {
         ads.appPrefs.putBoolean("show_ads", false)
         BillingClient.recordPurchaseForTests(BillingClient.SkuType.SUBS, Purchase(sku, "token-2", Purchase.PurchaseState.PENDING, false))
-        removeAds()
+        removeAdsFromSettings()
         idleUntil { ads.shouldShowAds() }
 
         assertTrue(ads.shouldShowAds())

@@ -18,6 +18,9 @@ class SubscriptionDialog : DialogFragment() {
 
     val subscribeClicked = MutableLiveData<Boolean>()
 
+    /** ViewClickListener's name for subscribeClicked. */
+    val subscribeRequested get() = subscribeClicked
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.dialog_subscription, container, false)
 

@@ -13,10 +13,10 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.calsalio.friendtip.core.data.local.models.LoadingState;
 
-import e0.t;
-import e0.z.c.w;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
-import j0.a.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,39 +35,39 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Coroutine body that queries product details with the params held in paramsBuilderRef.i, then
+ * Coroutine body that queries product details with the params held in paramsBuilderRef.element, then
  * starts a purchase for the first returned product. It reports progress through
  * purchases.loadingState.
  */
-@e0.x.j.a.e(c = "com.calsalio.friendtip.app.commons.Purchases$showProducts$2", f = "Purchases.kt", l = {}, m = "invokeSuspend")
-public final class ShowProductsCoroutine extends e0.x.j.a.h implements e0.z.b.p {
-    public e0_2 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calsalio.friendtip.app.commons.Purchases$showProducts$2", f = "Purchases.kt", l = {}, m = "invokeSuspend")
+public final class ShowProductsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public CoroutineScope scope;
 
     public final NoAdsPurchases purchases;
     public final k.d.a.a.c billingClient;
-    public final w paramsBuilderRef;
+    public final Ref.ObjectRef paramsBuilderRef;
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        e0.x.d completion = (e0.x.d) completionArg;
-        e0.z.c.j.e(completion, "completion");
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         ShowProductsCoroutine showProductsCoroutine = new ShowProductsCoroutine(this.purchases, this.billingClient, this.paramsBuilderRef, completion);
-        showProductsCoroutine.scope = (e0_2) scopeArg;
-        t unit = t.a;
+        showProductsCoroutine.scope = (CoroutineScope) scopeArg;
+        Unit unit = Unit.INSTANCE;
         showProductsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e0.x.i.a coroutineState = e0.x.i.a.COROUTINE_SUSPENDED;
-        n0.c.z.a.K1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The coroutine returns before this callback runs, so every loading state is posted from
         // inside the callback. postValue is used because it may be called from any thread.
-        this.billingClient.a(((k.d.a.a.j.a) this.paramsBuilderRef.i).a(), new k.d.a.a.k_2() {
+        this.billingClient.a(((k.d.a.a.j.a) this.paramsBuilderRef.element).a(), new k.d.a.a.k_2() {
             @Override
             public final void a(k.d.a.a.h billingResult, List<SkuDetails> list) {
-                e0.z.c.j.e(billingResult, "billingResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 MutableLiveData<LoadingState> loadingState = ShowProductsCoroutine.this.purchases.loadingState;
                 LoadingState.Companion companion = LoadingState.Companion;
                 // LOADING is posted on every reply. A null list posts nothing after it, so the
@@ -76,7 +76,7 @@ public final class ShowProductsCoroutine extends e0.x.j.a.h implements e0.z.b.p 
                 if (list != null) {
                     if (!list.isEmpty()) {
                         // the purchase flow is started for the first product only
-                        SkuDetails skuDetails = e0.v.f.p(list);
+                        SkuDetails skuDetails = kotlin.collections.CollectionsKt.first(list);
                         ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                         skuDetailsList.add(skuDetails);
                         // With the single item added above these checks pass. With more items, all
@@ -118,7 +118,7 @@ public final class ShowProductsCoroutine extends e0.x.j.a.h implements e0.z.b.p 
                         flowParams.f = 0;
                         flowParams.g = skuDetailsList;
                         flowParams.h = false;
-                        e0.z.c.j.d(flowParams, "BillingFlowParams.newBui\u2026                 .build()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowParams, "BillingFlowParams.newBui\u2026                 .build()");
                         ShowProductsCoroutine showProductsCoroutine = ShowProductsCoroutine.this;
                         k.d.a.a.c billingClient = showProductsCoroutine.billingClient;
                         Activity activity = showProductsCoroutine.purchases.fragment.requireActivity();
@@ -368,7 +368,7 @@ public final class ShowProductsCoroutine extends e0.x.j.a.h implements e0.z.b.p 
                                 }
                             }
                         }
-                        e0.z.c.j.d(launchResult, "billingClient.launchBill\u2026                        )");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launchResult, "billingClient.launchBill\u2026                        )");
                         MutableLiveData<LoadingState> loadedState = ShowProductsCoroutine.this.purchases.loadingState;
                         // LOADED is posted whatever launchResult holds, including failures.
                         loadedState.postValue(LoadingState.LOADED);
@@ -381,10 +381,10 @@ public final class ShowProductsCoroutine extends e0.x.j.a.h implements e0.z.b.p 
                 }
             }
         });
-        return t.a;
+        return Unit.INSTANCE;
     }
 
-    public ShowProductsCoroutine(NoAdsPurchases noAdsPurchases, k.d.a.a.c billingClient, w paramsBuilderRef, e0.x.d completion) {
+    public ShowProductsCoroutine(NoAdsPurchases noAdsPurchases, k.d.a.a.c billingClient, Ref.ObjectRef paramsBuilderRef, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.purchases = noAdsPurchases;
         this.billingClient = billingClient;
@@ -392,10 +392,10 @@ public final class ShowProductsCoroutine extends e0.x.j.a.h implements e0.z.b.p 
     }
 
     @Override
-    public final e0.x.d<t> create(Object value, e0.x.d<?> completion) {
-        e0.z.c.j.e(completion, "completion");
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         ShowProductsCoroutine showProductsCoroutine = new ShowProductsCoroutine(this.purchases, this.billingClient, this.paramsBuilderRef, completion);
-        showProductsCoroutine.scope = (e0_2) value;
-        return (e0.x.d<t>) (e0.x.d) showProductsCoroutine;
+        showProductsCoroutine.scope = (CoroutineScope) value;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) showProductsCoroutine;
     }
 }
