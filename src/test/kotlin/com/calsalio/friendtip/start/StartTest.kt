@@ -94,6 +94,7 @@ class StartTest {
     private fun shown(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theFirstRunShowsOnboardingAndFinishingItLandsOnHomeWithTheAlarmsScheduled() {
         val activity = start()
         assertTrue(shown(activity) is FirstConfigFragment)
@@ -110,7 +111,11 @@ class StartTest {
         activity.findViewById<CheckBox>(R.id.configCheckEnglish).isChecked = true
         click(activity, R.id.configNotificationButton)
 
-        // Categories: choosing one stores it.
+        // Categories: Continue shows on the screen without dragging; choosing one stores it.
+        settle()
+        val continueButton = activity.findViewById<View>(R.id.configCategoriesButton)
+        val onScreen = IntArray(2).also { continueButton.getLocationOnScreen(it) }
+        assertTrue(onScreen[1] + continueButton.height <= app.resources.displayMetrics.heightPixels)
         val categories = activity.findViewById<RecyclerView>(R.id.categoriesAvailableCategories)
         categories.measure(0, 0); categories.layout(0, 0, 2000, 800)
         assertTrue(categories.adapter!!.itemCount > 10)
