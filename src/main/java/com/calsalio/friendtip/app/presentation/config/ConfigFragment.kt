@@ -73,13 +73,6 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
         super.onViewCreated(view, savedInstanceState)
         timesPerDay = preferences.getInt("times_per_day")
         val switchOn = findCachedViewById(R.id.switchOn) as SwitchMaterial
-        switchOn.isChecked = timesPerDay > 0
-        if (timesPerDay > 0) {
-            (findCachedViewById(R.id.spinnerPerDay) as Spinner).setSelection(timesPerDay)
-        } else {
-            disableTips()
-        }
-        switchOn.setOnCheckedChangeListener(ConfigCheckedChangeListener(this))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, panelBack)
         (findCachedViewById(R.id.configCheckSpanish) as CheckBox).isChecked = preferences.getBoolean("is_spanish_selected", false)
         (findCachedViewById(R.id.configCheckEnglish) as CheckBox).isChecked = preferences.getBoolean("is_english_selected", false)
@@ -94,6 +87,14 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
         }
         for (id in intArrayOf(R.id.reliabilitySuggest, R.id.reliabilitySuggestArrow, R.id.reliabilitySuggestIcon)) {
             findCachedViewById(id)!!.setOnClickListener { slideToFragment(OptimizeFragment(), false) }
+        }
+        // After the click listeners, which make their views clickable again: the switch's listener shows the on state.
+        switchOn.setOnCheckedChangeListener(ConfigCheckedChangeListener(this))
+        switchOn.isChecked = timesPerDay > 0
+        if (timesPerDay > 0) {
+            (findCachedViewById(R.id.spinnerPerDay) as Spinner).setSelection(timesPerDay)
+        } else {
+            disableTips()
         }
     }
 

@@ -75,6 +75,7 @@ class ConfigFragmentTest {
         val config = host.showConfig()
         config.notificationScheduler.scheduleAlarms()
         assertEquals(1, reminderAlarms().size)
+        assertEquals(host.getString(R.string.on_tips), (config.view(R.id.disableEnableText) as TextView).text)
 
         (config.view(R.id.switchOn) as SwitchMaterial).performClick()
         assertEquals(host.getString(R.string.off_tips), (config.view(R.id.disableEnableText) as TextView).text)
@@ -89,6 +90,7 @@ class ConfigFragmentTest {
     @Test
     fun savingWithNoTipLanguageIsRefusedWithTheCodesMessage() {
         val config = host.showConfig()
+        assertFalse(config.view(R.id.categories).isClickable)
         (config.view(R.id.switchOn) as SwitchMaterial).performClick()
         (config.view(R.id.spinnerPerDay) as Spinner).setSelection(3)
         config.view(R.id.save_dialog_button).performClick()
