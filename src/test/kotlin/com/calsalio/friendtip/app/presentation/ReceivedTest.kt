@@ -4,6 +4,8 @@ import com.calsalio.friendtip.startAppKoin
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.calsalio.friendtip.seedFirestore
 import android.view.View
@@ -60,6 +62,11 @@ class ReceivedTest {
         fragment.binding.recentsList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.newTipDetailQuoteCard)!!.performClick()
         val detail = openedDetail(fragment)
         waitFor("the tip's text") { (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "Newer tip" }
+        // The image starts under the overlay that leaving Night restores; the first tap on Night takes it off.
+        val image = detail.findCachedViewById(R.id.createdImage)!!
+        assertEquals(app.getColor(R.color.foreground), (image.foreground as ColorDrawable).color)
+        detail.findCachedViewById(R.id.recentQuoteDetailNight)!!.performClick()
+        assertEquals(Color.TRANSPARENT, (image.foreground as ColorDrawable).color)
     }
 
     private fun openedDetail(fragment: ReceivedFragment): NewTipDetailDialog {
