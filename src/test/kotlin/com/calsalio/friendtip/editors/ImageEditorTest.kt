@@ -15,6 +15,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.billing.paging.QuoteProfileDefaults
 import app.jalvonex.coroutines.BackgroundListFragment
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Date
 
@@ -118,6 +120,7 @@ class ImageEditorTest {
             koin.storedQuote(3)?.quoteProfile?.customResource?.path == picked.toString() }
         val stored = koin.storedQuote(3)!!
         assertTrue(stored.isFavorite)
+        assertEquals(18, stored.quoteProfile!!.textSize)
         assertEquals(Color.YELLOW, stored.quoteProfile!!.textColorValue)
         assertEquals(50, stored.quoteProfile!!.customResource!!.completeFilter!!.brightness)
         val png = BitmapFactory.decodeFile(gallery.file(gallery.images.single()).path)
@@ -132,6 +135,14 @@ class ImageEditorTest {
         idleUntil { chooser = shadowOf(app).nextStartedActivity; chooser != null }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         assertEquals("image/png", chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+
+        // A colour background (the sheet's first two tiles are upload and search) takes no filter or adjustment.
+        sheetFragment<BackgroundListFragment>(again, R.id.bottomNavigationBackgroundMenuId).requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listCustomColors).clickItem(2, R.id.itemBackgroundCardView)
+        for ((menu, message) in listOf(R.id.bottomNavigationFilterMenuId to R.string.no_filter_to_color, R.id.bottomNavigationFilterEditMenuId to R.string.no_edit_color)) {
+            again.mDialogView.findViewById<View>(menu).performClick()
+            assertEquals(app.getString(message), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text)
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.paging.QuoteProfileDefaults
 import app.jalvonex.coroutines.BackgroundListFragment
@@ -24,6 +25,7 @@ import app.jalvonex.coroutines.setInitialFilterCoroutine
 import app.presentation.storyTipDialog.FragmentHostBottomSheet
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
+import com.calsalio.friendtip.app.utils.showToast
 import com.calsalio.friendtip.core.data.local.models.CustomResource
 import com.calsalio.friendtip.core.data.local.models.FontResource
 import com.calsalio.friendtip.core.data.local.models.Quote
@@ -206,6 +208,8 @@ class CreateTipDialog : BaseStoryDialog(), MultiplePermissionsListener, Fragment
 
     override fun setupBottomNavigation() {
         mDialogView.requireViewById<BottomNavigationView>(R.id.bottomNavigation).setOnNavigationItemSelectedListener { item ->
+            // A colour background takes no adjustment or filter: a toast says so, as in the story editor.
+            val isColor = (currentCustomResource ?: quote.quoteProfile?.customResource)?.type == CustomResource.ResourceType.Color
             val fragment = when (item.itemId) {
                 R.id.bottomNavigationBackgroundMenuId -> BackgroundListFragment().apply {
                     arguments = Bundle().apply { putBoolean("IS_STORY", false) }
@@ -214,7 +218,7 @@ class CreateTipDialog : BaseStoryDialog(), MultiplePermissionsListener, Fragment
                 R.id.bottomNavigationFontMenuId -> FontFragment().apply {
                     arguments = Bundle().apply { putBoolean("IS_STORY", false) }
                 }
-                R.id.bottomNavigationFilterEditMenuId -> FilterFragment().apply {
+                R.id.bottomNavigationFilterEditMenuId -> if (isColor) refuse(R.string.no_edit_color) else FilterFragment().apply {
                     arguments = Bundle().apply {
                         putBoolean("IS_STORY", false)
                         putInt("current_brightness", brightness)
@@ -222,7 +226,7 @@ class CreateTipDialog : BaseStoryDialog(), MultiplePermissionsListener, Fragment
                         putFloat("current_saturation", saturation)
                     }
                 }
-                R.id.bottomNavigationFilterMenuId -> ResourceFragment().apply {
+                R.id.bottomNavigationFilterMenuId -> if (isColor) refuse(R.string.no_filter_to_color) else ResourceFragment().apply {
                     val resource = currentCustomResource ?: quote.quoteProfile?.customResource
                     arguments = Bundle().apply {
                         putString("type", resource?.type?.name)
@@ -240,6 +244,8 @@ class CreateTipDialog : BaseStoryDialog(), MultiplePermissionsListener, Fragment
             fragment != null
         }
     }
+
+    private fun refuse(message: Int): Fragment? = null.also { showToast(requireContext(), getString(message)) }
 
     override fun onDismissed() {}
 
