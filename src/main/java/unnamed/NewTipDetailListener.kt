@@ -12,6 +12,8 @@ import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryTipDialog
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog
 import app.presentation.newTipDetail.listeners.ImagePermissionListener
+import app.jalvonex.coroutines.BackgroundEditViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  *
@@ -155,6 +157,8 @@ class NewTipDetailListener(action: Int, newTipDetailFragment: Any?) :
           args.putInt("quote_id", quoteToCreateDialog?.id!!)
           args.putBoolean("is_new_quote", false)
           createMagicDialog.arguments = args
+          // The editor falls back on the shared edit view model's quote while this one is still being saved.
+          activity.getViewModel<BackgroundEditViewModel>().quoteLive().value = quoteToCreateDialog
           createMagicDialog.show(
             activity.supportFragmentManager,
             "createImage"

@@ -11,7 +11,11 @@ import com.calsalio.friendtip.seedFirestore
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import app.jalvonex.coroutines.BackgroundEditViewModel
 import app.quote.adapter.QuoteAdapter
+import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
+import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog
 import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
@@ -113,6 +117,12 @@ class ReceivedTest {
         val detail = NewTipDetailDialog().apply { arguments = Bundle().apply { putInt("quote_id", 9); putString("language", "English") } }
         detail.show(activity.supportFragmentManager, "recentQuoteDetail")
         waitFor("the tip") { detail.view != null && (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "From the cloud" }
+
+        // Edit opens the image editor on this tip, not on the one a previous editor left in the shared view model.
+        activity.getViewModel<BackgroundEditViewModel>().quoteLive().value = quote(1, "An earlier tip", 100)
+        detail.findCachedViewById(R.id.recentQuoteDetailEdit)!!.performClick()
+        waitFor("the editor on this tip") { (activity.supportFragmentManager.findFragmentByTag("createImage") as CreateTipDialog?)?.view
+            ?.findViewById<EditTextResizableDrag>(R.id.createdImageText)?.input?.text?.toString() == "From the cloud" }
     }
 
     @Test
