@@ -11,6 +11,7 @@ import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.core.data.local.models.CompleteFilter
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 internal class SaveTipRunnable(
     private val cti: CreateTipDialog,
@@ -24,7 +25,7 @@ internal class SaveTipRunnable(
 
         cti.quote.quoteProfile?.apply {
             // The text size is read from the fragment's own view, not from the dialog view
-            textSize = cti.view!!.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.textSize.toInt()
+            textSize = (cti.view!!.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.textSize / cti.resources.displayMetrics.scaledDensity).roundToInt()
             textWidth = createdImage.input.width
             textHeight = createdImage.input.height
             textPositionX = createdImage.x

@@ -11,6 +11,7 @@ import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryT
 import com.calsalio.friendtip.core.data.local.models.CompleteFilter
 import com.calsalio.friendtip.core.data.local.models.CustomResource
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 /**
  * Runs from View.post on the UI thread. It copies the editor state into dialog.quote, renders
@@ -43,8 +44,8 @@ class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNe
         }
 
         dialog.quote.quoteProfileStory?.apply {
-            // The text size is taken in pixels and truncated, e.g. 42.7 becomes 42.
-            textSize = dialog.requireView().findViewById<EditTextResizableDrag>(R.id.createdImageText).input.textSize.toInt()
+            // The text size is stored in sp, the unit the editors and the detail apply it in.
+            textSize = (dialog.requireView().findViewById<EditTextResizableDrag>(R.id.createdImageText).input.textSize / dialog.resources.displayMetrics.scaledDensity).roundToInt()
             textWidth = dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.width
             textHeight = dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.height
             textPositionX = dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).x

@@ -110,6 +110,7 @@ class StoryEditorTest {
         assertTrue(stored.isFavorite)
         val profile = stored.quoteProfileStory!!
         assertEquals(font, profile.font)
+        assertEquals(32, profile.textSize)
         assertEquals(filterName, profile.customResource!!.completeFilter!!.name)
         assertEquals(CustomResource.ResourceType.Drawable, profile.customResource!!.type)
         assertEquals(40f, profile.textPositionX)
