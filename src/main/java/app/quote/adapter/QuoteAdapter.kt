@@ -95,6 +95,9 @@ class QuoteAdapter(
                 else quote.quoteProfile?.customResource?.generateImagePath
                 loadImage(holder.imageView!!, profileImage)
                 holder.imageView.setOnClickListener(QuoteOptionsClickListener(holder))
+                // A saved image already carries the text: it shows only over the placeholder, and a long press on the image copies it too.
+                text.visibility = if (profileImage == null) View.VISIBLE else View.GONE
+                holder.imageView.setOnLongClickListener(QuoteCopyListener(quote))
                 view.findViewById<View>(R.id.ivCreateDialog)!!.setOnClickListener { listener.openEditor(quote, holder.adapterPosition, isStory) }
                 view.findViewById<View>(R.id.ivShare)!!.setOnClickListener { listener.shareQuote(quote) }
                 view.findViewById<View>(R.id.ivDelete)!!.setOnClickListener { listener.deleteQuote(quote) }

@@ -101,7 +101,10 @@ class LibraryTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
 
-        fragment.binding.listQuotes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvQuoteText)!!.performLongClick()
+        // The saved image carries the text, so the row shows it once.
+        val row = fragment.binding.listQuotes.findViewHolderForAdapterPosition(0) as QuoteAdapter.QuoteViewHolder
+        assertEquals(android.view.View.GONE, row.itemView.findViewById<android.view.View>(R.id.tvQuoteText)!!.visibility)
+        row.imageView!!.performLongClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Pass it on", clipboard.primaryClip!!.getItemAt(0).text)
     }
