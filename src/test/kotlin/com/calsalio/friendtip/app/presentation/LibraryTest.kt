@@ -18,6 +18,7 @@ import com.calsalio.friendtip.core.data.local.models.Quote
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
@@ -59,6 +60,7 @@ class LibraryTest {
         favourite(2, "A story", Quote.QuoteType.LOVE, isStory = true)
         val library: MyLibraryFragment = openFromHome(startApp(app), R.id.tvMyPhrases)
         val pager = library.requireView().findViewById<ViewPager2>(R.id.pager)!!
+        assertTrue(screenViewLogged("MyLibraryFragment"))
         waitFor("the tips tab") { library.childFragmentManager.findFragmentByTag("f0")?.let { shown((it as ListQuoteFragment).binding.listQuotes) } == listOf("A tip") }
         pager.currentItem = 1
         waitFor("the stories tab") { library.childFragmentManager.findFragmentByTag("f1")?.let { shown((it as ListQuoteFragment).binding.listQuotes) } == listOf("A story") }

@@ -51,6 +51,7 @@ class ReceivedTest {
         val fragment = receivedList()
         waitFor("the empty state") { fragment.binding.noQuotesText.visibility == View.VISIBLE }
         assertEquals(View.GONE, fragment.binding.receivedLoading.root.visibility)
+        assertTrue(screenViewLogged("ReceivedFragment"))
     }
 
     @Test

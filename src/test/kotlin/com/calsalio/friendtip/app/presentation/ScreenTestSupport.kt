@@ -9,6 +9,7 @@ import android.view.View
 import app.di.modules.ViewModelFactory
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.startAppKoin
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.fragment.app.Fragment
 import app.domain.quotes.DeleteQuoteUseCase
 import app.domain.quotes.GetAllQuotesUseCase
@@ -60,6 +61,10 @@ inline fun <reified F : Fragment> openFromHome(activity: MainActivity, button: I
     waitFor("the screen") { activity.supportFragmentManager.findFragmentById(R.id.container) is F }
     return activity.supportFragmentManager.findFragmentById(R.id.container) as F
 }
+
+/** Whether a screen_view (TrackedFragment.onResume) was logged for the screen named [name]. */
+fun screenViewLogged(name: String) =
+    FirebaseAnalytics.getLoggedEvents().any { it.name == "screen_view" && it.params.getString("screen_name") == name }
 
 fun host(app: Application, fragment: Fragment): MainActivity {
     val activity = startApp(app)

@@ -2,7 +2,7 @@ package com.calsalio.friendtip.app.presentation.myLibrary
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import app.ui.base.TrackedFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.billing.paging.AdPreferences
 import app.presentation.library.QuotePagerAdapter
@@ -14,7 +14,7 @@ import org.koin.android.ext.android.get
 /**
  * The library: a tab of saved tips and a tab of saved stories, with the banner while ads are shown.
  */
-class MyLibraryFragment : Fragment(R.layout.fragment_my_library) {
+class MyLibraryFragment : TrackedFragment(R.layout.fragment_my_library) {
 
     lateinit var binding: FragmentMyLibraryBinding
 

@@ -2,7 +2,7 @@ package com.calsalio.friendtip.app.presentation.received
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import app.ui.base.TrackedFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.quote.adapter.LoadingStateObserver
 import app.quote.adapter.QuoteAdapter
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The tips received so far, newest first, with loading and empty states; a tap opens the tip detail.
  */
-class ReceivedFragment : Fragment(R.layout.fragment_received), QuoteAdapter.Listener {
+class ReceivedFragment : TrackedFragment(R.layout.fragment_received), QuoteAdapter.Listener {
 
     val viewModel: ReceivedViewModel by viewModel()
     lateinit var binding: FragmentReceivedBinding

@@ -19,6 +19,7 @@ import app.presentation.help.AppUpdateActivity
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.MainFragment
+import com.calsalio.friendtip.app.presentation.screenViewLogged
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.startAppKoin
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -204,6 +205,7 @@ class ConfigFragmentTest {
         config.view(R.id.reliabilitySuggest).performClick()
         idleUntil { host.supportFragmentManager.findFragmentById(R.id.container) is OptimizeFragment }
         val optimize = host.supportFragmentManager.findFragmentById(R.id.container)!!
+        assertTrue(screenViewLogged("OptimizeFragment"))
         optimize.requireView().findViewById<android.view.View>(R.id.optimizedButton).performClick()
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(host).nextStartedActivity.action)
     }
