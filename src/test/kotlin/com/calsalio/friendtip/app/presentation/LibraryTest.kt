@@ -18,6 +18,7 @@ import com.calsalio.friendtip.core.data.local.models.Quote
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
@@ -59,6 +60,7 @@ class LibraryTest {
         favourite(2, "A story", Quote.QuoteType.LOVE, isStory = true)
         val library: MyLibraryFragment = openFromHome(startApp(app), R.id.tvMyPhrases)
         val pager = library.requireView().findViewById<ViewPager2>(R.id.pager)!!
+        assertTrue(screenViewLogged("MyLibraryFragment"))
         waitFor("the tips tab") { library.childFragmentManager.findFragmentByTag("f0")?.let { shown((it as ListQuoteFragment).binding.listQuotes) } == listOf("A tip") }
         pager.currentItem = 1
         waitFor("the stories tab") { library.childFragmentManager.findFragmentByTag("f1")?.let { shown((it as ListQuoteFragment).binding.listQuotes) } == listOf("A story") }
@@ -101,7 +103,10 @@ class LibraryTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
 
-        fragment.binding.listQuotes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvQuoteText)!!.performLongClick()
+        // The saved image carries the text, so the row shows it once.
+        val row = fragment.binding.listQuotes.findViewHolderForAdapterPosition(0) as QuoteAdapter.QuoteViewHolder
+        assertEquals(android.view.View.GONE, row.itemView.findViewById<android.view.View>(R.id.tvQuoteText)!!.visibility)
+        row.imageView!!.performLongClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Pass it on", clipboard.primaryClip!!.getItemAt(0).text)
     }

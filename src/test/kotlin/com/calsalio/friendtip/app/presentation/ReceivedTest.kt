@@ -4,12 +4,18 @@ import com.calsalio.friendtip.startAppKoin
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.calsalio.friendtip.seedFirestore
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import app.jalvonex.coroutines.BackgroundEditViewModel
 import app.quote.adapter.QuoteAdapter
+import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
+import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog
 import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
@@ -45,6 +51,7 @@ class ReceivedTest {
         val fragment = receivedList()
         waitFor("the empty state") { fragment.binding.noQuotesText.visibility == View.VISIBLE }
         assertEquals(View.GONE, fragment.binding.receivedLoading.root.visibility)
+        assertTrue(screenViewLogged("ReceivedFragment"))
     }
 
     @Test
@@ -60,6 +67,11 @@ class ReceivedTest {
         fragment.binding.recentsList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.newTipDetailQuoteCard)!!.performClick()
         val detail = openedDetail(fragment)
         waitFor("the tip's text") { (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "Newer tip" }
+        // The image starts under the overlay that leaving Night restores; the first tap on Night takes it off.
+        val image = detail.findCachedViewById(R.id.createdImage)!!
+        assertEquals(app.getColor(R.color.foreground), (image.foreground as ColorDrawable).color)
+        detail.findCachedViewById(R.id.recentQuoteDetailNight)!!.performClick()
+        assertEquals(Color.TRANSPARENT, (image.foreground as ColorDrawable).color)
     }
 
     private fun openedDetail(fragment: ReceivedFragment): NewTipDetailDialog {
@@ -106,6 +118,12 @@ class ReceivedTest {
         val detail = NewTipDetailDialog().apply { arguments = Bundle().apply { putInt("quote_id", 9); putString("language", "English") } }
         detail.show(activity.supportFragmentManager, "recentQuoteDetail")
         waitFor("the tip") { detail.view != null && (detail.findCachedViewById(R.id.createdImageText) as TextView).text == "From the cloud" }
+
+        // Edit opens the image editor on this tip, not on the one a previous editor left in the shared view model.
+        activity.getViewModel<BackgroundEditViewModel>().quoteLive().value = quote(1, "An earlier tip", 100)
+        detail.findCachedViewById(R.id.recentQuoteDetailEdit)!!.performClick()
+        waitFor("the editor on this tip") { (activity.supportFragmentManager.findFragmentByTag("createImage") as CreateTipDialog?)?.view
+            ?.findViewById<EditTextResizableDrag>(R.id.createdImageText)?.input?.text?.toString() == "From the cloud" }
     }
 
     @Test

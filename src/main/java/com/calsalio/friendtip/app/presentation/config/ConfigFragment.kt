@@ -85,13 +85,6 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
         super.onViewCreated(view, savedInstanceState)
         timesPerDay = preferences.getInt("times_per_day")
         val switchOn = findCachedViewById(R.id.switchOn) as SwitchMaterial
-        switchOn.isChecked = timesPerDay > 0
-        if (timesPerDay > 0) {
-            (findCachedViewById(R.id.spinnerPerDay) as Spinner).setSelection(timesPerDay)
-        } else {
-            disableTips()
-        }
-        switchOn.setOnCheckedChangeListener(ConfigCheckedChangeListener(this))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, panelBack)
         (findCachedViewById(R.id.configCheckSpanish) as CheckBox).isChecked = preferences.getBoolean("is_spanish_selected", false)
         (findCachedViewById(R.id.configCheckEnglish) as CheckBox).isChecked = preferences.getBoolean("is_english_selected", false)
@@ -111,6 +104,14 @@ class ConfigFragment : TrackedFragment(), ConfigureDialogCallback.Listener {
             findCachedViewById(id)!!.setOnClickListener { removeAds() }
         }
         billingViewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver<LoadingState>(this))
+        // After the click listeners, which make their views clickable again: the switch's listener shows the on state.
+        switchOn.setOnCheckedChangeListener(ConfigCheckedChangeListener(this))
+        switchOn.isChecked = timesPerDay > 0
+        if (timesPerDay > 0) {
+            (findCachedViewById(R.id.spinnerPerDay) as Spinner).setSelection(timesPerDay)
+        } else {
+            disableTips()
+        }
         // Opened from home's remove ads button: the same flow, once.
         if (arguments?.getBoolean(REMOVE_ADS) == true) {
             requireArguments().remove(REMOVE_ADS)

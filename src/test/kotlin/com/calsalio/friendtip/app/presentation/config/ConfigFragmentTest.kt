@@ -19,6 +19,7 @@ import app.presentation.help.AppUpdateActivity
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.MainActivity
 import com.calsalio.friendtip.app.presentation.MainFragment
+import com.calsalio.friendtip.app.presentation.screenViewLogged
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.startAppKoin
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -75,6 +76,7 @@ class ConfigFragmentTest {
         val config = host.showConfig()
         config.notificationScheduler.scheduleAlarms()
         assertEquals(1, reminderAlarms().size)
+        assertEquals(host.getString(R.string.on_tips), (config.view(R.id.disableEnableText) as TextView).text)
 
         (config.view(R.id.switchOn) as SwitchMaterial).performClick()
         assertEquals(host.getString(R.string.off_tips), (config.view(R.id.disableEnableText) as TextView).text)
@@ -89,6 +91,7 @@ class ConfigFragmentTest {
     @Test
     fun savingWithNoTipLanguageIsRefusedWithTheCodesMessage() {
         val config = host.showConfig()
+        assertFalse(config.view(R.id.categories).isClickable)
         (config.view(R.id.switchOn) as SwitchMaterial).performClick()
         (config.view(R.id.spinnerPerDay) as Spinner).setSelection(3)
         config.view(R.id.save_dialog_button).performClick()
@@ -202,6 +205,7 @@ class ConfigFragmentTest {
         config.view(R.id.reliabilitySuggest).performClick()
         idleUntil { host.supportFragmentManager.findFragmentById(R.id.container) is OptimizeFragment }
         val optimize = host.supportFragmentManager.findFragmentById(R.id.container)!!
+        assertTrue(screenViewLogged("OptimizeFragment"))
         optimize.requireView().findViewById<android.view.View>(R.id.optimizedButton).performClick()
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(host).nextStartedActivity.action)
     }
