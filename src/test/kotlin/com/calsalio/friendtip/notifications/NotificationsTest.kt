@@ -169,6 +169,20 @@ class NotificationsTest {
     }
 
     @Test
+    fun aRestartKeepsTheDaysCountOnTheSameDayAndResetsItOnAnotherDay() {
+        configure(2)
+        val today = java.util.Calendar.getInstance()[java.util.Calendar.DAY_OF_YEAR]
+        for ((day, expected) in listOf(today to 1, today % 365 + 1 to 0)) {
+            prefs.putInt("DAY", day)
+            prefs.putInt("times_per_day_completed", 1)
+            app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("DAY $day", expected, prefs.getInt("times_per_day_completed"))
+            assertEquals(today, prefs.getInt("DAY"))
+        }
+    }
+
+    @Test
     fun noTipsADayMeansNoNotification() {
         configure(0)
         receiveReminder(0)

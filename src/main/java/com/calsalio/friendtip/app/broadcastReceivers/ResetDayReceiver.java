@@ -8,6 +8,8 @@ import android.util.Log;
 
 import app.presentation.async.AlarmViewModel;
 
+import java.util.Calendar;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -42,7 +44,7 @@ public final class ResetDayReceiver extends BroadcastReceiver implements KoinCom
         if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", action) || Intrinsics.areEqual("android.intent.action.QUICKBOOT_POWERON", action)) {
             Intrinsics.checkNotNullParameter("DAY", "KEY_NAME");
             String str2 = "Diferente day";
-            if (sharedPreferences.getInt("DAY", 0) != 5) {
+            if (sharedPreferences.getInt("DAY", 0) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
                 this.alarmViewModel.appPreferences.putInt("times_per_day_completed", 0);
             } else {
                 this.alarmViewModel.resetIfSameDay();
