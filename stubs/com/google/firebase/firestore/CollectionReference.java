@@ -7,7 +7,7 @@ import java.util.Collections;
 public class CollectionReference extends Query {
 
     CollectionReference(FirebaseFirestore firestore, String collectionPath) {
-        super(firestore, collectionPath, Collections.emptyList(), Collections.emptyList(), Long.MAX_VALUE);
+        super(firestore, collectionPath, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Long.MAX_VALUE);
     }
 
     public DocumentReference document(String documentPath) {

@@ -12,11 +12,8 @@
 // clearPersistence(), which drops everything written since. Code (tests) adds documents with the
 // ordinary calls, e.g. collection("quotes").document("7").set(fields).
 //
-// Differences from Firestore, on purpose:
-// - whereEqualTo on a field holding an array matches when the array contains the value. The app
-//   queries whereEqualTo("type", "POSITIVE") but stores and reads "type" as a list of type names;
-//   real Firestore would need whereArrayContains and would return nothing here.
-// - Settings and Source are accepted and change nothing: there is only the one local copy.
+// Difference from Firestore, on purpose: settings and Source are accepted and change nothing,
+// since there is only the one local copy.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;

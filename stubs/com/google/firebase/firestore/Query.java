@@ -1,6 +1,5 @@
-// Stand-in for com.google.firebase.firestore.Query (firebase-firestore): equality filters and a
-// limit over one collection of the in-memory store (see FirebaseFirestore, also for why equality
-// with an array field means "contains").
+// Stand-in for com.google.firebase.firestore.Query (firebase-firestore): equality and
+// array-contains filters and a limit over one collection of the in-memory store (see FirebaseFirestore).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -17,29 +16,43 @@ public class Query {
     final String collectionPath;
     private final List<String> fields;
     private final List<Object> values;
+    /** Per filter: true where the field is an array that must contain the value, false for equality. */
+    private final List<Boolean> contains;
     private final long limit;
 
-    Query(FirebaseFirestore firestore, String collectionPath, List<String> fields, List<Object> values, long limit) {
+    Query(FirebaseFirestore firestore, String collectionPath, List<String> fields, List<Object> values,
+          List<Boolean> contains, long limit) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
         this.fields = fields;
         this.values = values;
+        this.contains = contains;
         this.limit = limit;
     }
 
     public Query whereEqualTo(String field, Object value) {
+        return where(field, value, false);
+    }
+
+    public Query whereArrayContains(String field, Object value) {
+        return where(field, value, true);
+    }
+
+    private Query where(String field, Object value, boolean arrayContains) {
         List<String> newFields = new ArrayList<>(fields);
         List<Object> newValues = new ArrayList<>(values);
+        List<Boolean> newContains = new ArrayList<>(contains);
         newFields.add(field);
         newValues.add(FirebaseFirestore.toStored(value));
-        return new Query(firestore, collectionPath, newFields, newValues, limit);
+        newContains.add(arrayContains);
+        return new Query(firestore, collectionPath, newFields, newValues, newContains, limit);
     }
 
     public Query limit(long limit) {
         if (limit <= 0) {
             throw new IllegalArgumentException("limit must be positive: " + limit);
         }
-        return new Query(firestore, collectionPath, fields, values, limit);
+        return new Query(firestore, collectionPath, fields, values, contains, limit);
     }
 
     public Task<QuerySnapshot> get() {
@@ -66,13 +79,15 @@ public class Query {
             }
             Object actual = data.get(fields.get(i));
             Object wanted = values.get(i);
-            boolean equal = same(actual, wanted);
-            if (!equal && actual instanceof List && !(wanted instanceof List)) {
+            boolean found = false;
+            if (!contains.get(i)) {
+                found = same(actual, wanted);
+            } else if (actual instanceof List) {
                 for (Object item : (List<?>) actual) {
-                    equal |= same(item, wanted);
+                    found |= same(item, wanted);
                 }
             }
-            if (!equal) {
+            if (!found) {
                 return false;
             }
         }

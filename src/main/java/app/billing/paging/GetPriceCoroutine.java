@@ -58,7 +58,7 @@ public final class GetPriceCoroutine extends kotlin.coroutines.jvm.internal.Susp
             @Override
             public final void a(k.d.a.a.h billingResult, List<SkuDetails> list) {
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                // A null list posts nothing, so loadingState keeps its previous value.
+                // A null list (the query failed) and an empty one are reported as a failure.
                 if (list != null) {
                     if (!list.isEmpty()) {
                         ((MutableLiveData) GetPriceCoroutine.this.viewModel.lazyLiveData.getValue()).postValue(kotlin.collections.CollectionsKt.first(list));
@@ -67,6 +67,9 @@ public final class GetPriceCoroutine extends kotlin.coroutines.jvm.internal.Susp
                     }
                     NoAdsPurchases noAdsPurchases = GetPriceCoroutine.this.viewModel;
                     // An empty list is reported as a failure carrying the network_error text.
+                    noAdsPurchases.loadingState.postValue(LoadingState.Companion.failure(noAdsPurchases.fragment.getString(R.string.network_error)));
+                } else {
+                    NoAdsPurchases noAdsPurchases = GetPriceCoroutine.this.viewModel;
                     noAdsPurchases.loadingState.postValue(LoadingState.Companion.failure(noAdsPurchases.fragment.getString(R.string.network_error)));
                 }
             }

@@ -70,8 +70,7 @@ class DiscoverViewModel(
                     it.collection = language
                 }).first()
             }
-            // Firestore gives whole numbers back as Long.
-            quotesIds.value = (ids as List<Number>).map { it.toInt() }
+            quotesIds.value = ids
             loading.value = false
         }
     }

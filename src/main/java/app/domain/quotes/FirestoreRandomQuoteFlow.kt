@@ -27,6 +27,8 @@ class FirestoreRandomQuoteFlow(
                 sets += "quotes"
             if (useCase.prefs.getBoolean("is_english_selected", false))
                 sets += "quotes_english"
+            // With no language enabled, English is the set, as the first tips' language falls back to it.
+            if (sets.isEmpty()) sets += "quotes_english"
 
             val set = sets.random()
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 suspend fun QuotesViewModel.getFirebaseQuoteByTypeFirstTime(type: Quote.QuoteType, language: String) {
     withContext(dispatcherProvider.io()) {
         val maxApiCallsOnFirstUsage = 5
-        // Inclusive range, so this makes six fetches, not five; a null result is just skipped.
-        for (i in 0..maxApiCallsOnFirstUsage){
+        // At most five fetches; a null result is just skipped.
+        for (i in 0 until maxApiCallsOnFirstUsage){
             firebaseRepository.getFirestoreDataByType(type, language, forceCache = true)?.apply {
                 isRecent = true
                 delay(200L)

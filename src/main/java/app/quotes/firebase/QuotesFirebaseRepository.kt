@@ -25,8 +25,10 @@ class QuotesFirebaseRepository: FirestoreRepository {
             val firestore = FirebaseFirestore.getInstance()
 
             var quote: Quote? = null
+            // The quote is read from the task once await() has it: a listener would run later,
+            // on the main thread, after quote was emitted.
             firestore.collection(collectionPath).document(id.toString()).get()
-                .addOnCompleteListener {
+                .apply { await() }.let {
                     if (it.isSuccessful && it.exception == null) {
                         val quoteCategoriesId = it.result.data?.getValue("type") as List<String>?
                         val date = Calendar.getInstance().time
@@ -47,7 +49,7 @@ class QuotesFirebaseRepository: FirestoreRepository {
                             quoteProfileStory = null
                         )
                     }
-                }.await()
+                }
 
             emit(quote)
         }.catch {
@@ -56,10 +58,10 @@ class QuotesFirebaseRepository: FirestoreRepository {
 
             var quote: Quote? = null
             firestore.collection(collectionPath)
-                .whereEqualTo("type", defaultType)
+                .whereArrayContains("type", defaultType)
                 .limit(10)
                 .get(Source.CACHE)
-                .addOnCompleteListener {
+                .apply { await() }.let {
                     if (it.result.documents.isEmpty().not()) {
                         val random = it.result.documents.random()
                         val quoteCategoriesId = random.data?.getValue("type") as List<String>
@@ -82,7 +84,7 @@ class QuotesFirebaseRepository: FirestoreRepository {
                             quoteProfileStory = null
                         )
                     }
-                }.await()
+                }
 
             emit(quote)
         }
@@ -101,10 +103,10 @@ class QuotesFirebaseRepository: FirestoreRepository {
 
         var quote: Quote? = null
         firestore.collection(collectionPath)
-            .whereEqualTo("type", defaultType.name)
+            .whereArrayContains("type", defaultType.name)
             .limit(if (forceCache) 10 else 1000)
             .get()
-            .addOnCompleteListener {
+            .apply { await() }.let {
                 // Results are ignored when the client reports being offline
                 if (it.exception?.cause.toString() != "com.google.firebase.firestore.FirebaseFirestoreException: Failed to get document because the client is offline."
                     && it.isSuccessful
@@ -132,7 +134,7 @@ class QuotesFirebaseRepository: FirestoreRepository {
                         )
                     }
                 }
-            }.await()
+            }
 
         emit(quote)
     }.catch {
@@ -149,16 +151,16 @@ class QuotesFirebaseRepository: FirestoreRepository {
             .document(type.name)
             .collection(databaseLang)
             .document("data").get()
-            .addOnCompleteListener {
+            .apply { await() }.let {
                 // Results are ignored when the client reports being offline
                 if (it.exception?.cause.toString() != "com.google.firebase.firestore.FirebaseFirestoreException: Failed to get document because the client is offline."
                     && it.isSuccessful
                 ) {
                     it.result.data?.getValue("idCollection")?.let { idCollection ->
-                        ids = idCollection as List<Int>
+                        ids = (idCollection as List<Number>).map { it.toInt() }
                     }
                 }
-            }.await()
+            }
         emit(ids)
     }.catch {
         emit(emptyList())
@@ -178,10 +180,12 @@ class QuotesFirebaseRepository: FirestoreRepository {
 
         var quote: Quote? = null
         firestore.collection(databaseLang)
-            .whereEqualTo("type", type.name)
+            .whereArrayContains("type", type.name)
             .limit(if (forceCache) 10 else 1000)
             .get()
-            .addOnSuccessListener { documents ->
+            .addOnFailureListener { exception ->
+                Log.w("ContentValues", "Error getting documents: ", exception)
+            }.await().let { documents ->
                 if (documents.isEmpty.not()) {
                     val random = documents.documents.random()
                     val quoteCategoriesId = random.data?.getValue("type") as List<String>
@@ -205,9 +209,6 @@ class QuotesFirebaseRepository: FirestoreRepository {
                     )
                 }
             }
-            .addOnFailureListener { exception ->
-                Log.w("ContentValues", "Error getting documents: ", exception)
-            }.await()
         return quote
     }
 

@@ -150,6 +150,23 @@ class NotificationsTest {
     }
 
     @Test
+    fun withNoTipLanguageStoredTheTipComesInEnglish() {
+        configure(2)
+        prefs.putBoolean("is_spanish_selected", false)
+        receiveReminder(1)
+        assertEquals("Smile.", shadowOf(notifications().single()).contentText.toString())
+    }
+
+    @Test
+    fun aCategoryWithoutAnIdListGivesATipWhoseTypesHoldIt() {
+        configure(2)
+        prefs.putBoolean("LOVE", false)
+        prefs.putBoolean("POSITIVE", true)
+        receiveReminder(1)
+        assertEquals("Piensa en positivo.", shadowOf(notifications().single()).contentText.toString())
+    }
+
+    @Test
     fun theDayCountRisesWithEachTipUpToTheDaysNumberAndTheDayResetClearsIt() {
         configure(1)
         receiveReminder(1)
@@ -211,6 +228,7 @@ class NotificationsTest {
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Novedades", "Hay nuevos consejos")))
         Thread.sleep(5) // a notification's id is the time it is posted, in ms: a second one in the same ms replaces it
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification(null, "Sin título")))
+        service.onMessageReceived(RemoteMessage(null)) // data only: nothing to show
 
         val posted = notifications().map { shadowOf(it).contentTitle.toString() to shadowOf(it).contentText.toString() }
         assertEquals(setOf("Novedades" to "Hay nuevos consejos", "FriendTip" to "Sin título"), posted.toSet())

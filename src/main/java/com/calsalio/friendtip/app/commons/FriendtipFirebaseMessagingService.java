@@ -35,7 +35,10 @@ public final class FriendtipFirebaseMessagingService extends FirebaseMessagingSe
         Intrinsics.checkNotNullExpressionValue(title, "p0.notification?.title ?: \"FriendTip\"");
         RemoteMessage.Notification bodyNotification = p0.getNotification();
         String body = bodyNotification == null ? null : bodyNotification.getBody();
-        Intrinsics.checkNotNull(body);
+        if (body == null) {
+            // A data-only message, or a notification without a body, has nothing to show.
+            return;
+        }
         Intrinsics.checkNotNullExpressionValue(body, "p0.notification?.body!!");
         
         notificationHelper.showNotification(applicationContext, title, body, "");
