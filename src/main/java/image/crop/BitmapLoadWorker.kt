@@ -30,7 +30,7 @@ internal class BitmapLoadWorker(private val worker: LoadRequest) {
                 try {
                     val stream = worker.context.contentResolver.openInputStream(worker.uri)
                     if (stream != null) {
-                        exif = ExifInterface(stream)
+                        exif = runCatching { ExifInterface(stream) }.getOrNull()
                         try {
                             stream.close()
                         } catch (ignored: Exception) {

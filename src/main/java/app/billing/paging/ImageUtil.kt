@@ -124,7 +124,7 @@ class ImageUtil(private val context: Context) {
             try {
                 file.createNewFile()
                 val byteArray = stream.toByteArray()
-                FileOutputStream(file).apply { write(byteArray) }
+                FileOutputStream(file).use { it.write(byteArray) }
             }
             catch (ex: IOException) {
                 ex.printStackTrace()
@@ -162,7 +162,7 @@ class ImageUtil(private val context: Context) {
         val url = URL(src)
         return withContext(Dispatchers.IO) {
             try {
-                BitmapFactory.decodeStream(url.openStream())
+                url.openStream().use { BitmapFactory.decodeStream(it) }
             }
             catch (e: IOException) { null }
         }
@@ -219,8 +219,7 @@ class ImageUtil(private val context: Context) {
             FileProvider.getUriForFile(context, context.packageName + ".fileprovider", uriToParse)
         }
         else {
-            // On these versions the image is always saved with fullImage false.
-            pathToUri(saveImageFromView(mDialogView, false))
+            pathToUri(saveImageFromView(mDialogView, fullImage))
         }
         intent.type = "image/png"
         intent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -262,7 +261,7 @@ class ImageUtil(private val context: Context) {
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         var contentUri: Uri = Uri.EMPTY
         val cursor: Cursor? = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added desc")
-        cursor?.let {
+        cursor?.use {
             if (it.moveToNext()) {
                 val id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
                 // The returned URI is built from s, which must be numeric or toLong throws. The
@@ -277,10 +276,12 @@ class ImageUtil(private val context: Context) {
     }
 
     fun deleteFile(path: String) {
-        // Here the cut-off is 20 characters or fewer.
-        val filePath = if (path.length <= 20) findMediaUri(path).path else path
-        if (filePath != null) {
-            val file = File(filePath)
+        // Here the cut-off is 20 characters or fewer: a MediaStore id's image is deleted through
+        // the content resolver, a file path's file directly.
+        if (path.length <= 20) {
+            findMediaUri(path).takeIf { it != Uri.EMPTY }?.let { context.contentResolver.delete(it, null, null) }
+        } else {
+            val file = File(path)
             if (file.exists() && file.isFile) { val deleted = file.delete() }
         }
     }

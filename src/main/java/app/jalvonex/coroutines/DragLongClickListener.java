@@ -27,13 +27,10 @@ public final class DragLongClickListener implements View.OnLongClickListener {
         this.haptics.vibrate();
         // startDragAndDrop exists only from API 24; older versions use startDrag.
         if (Build.VERSION.SDK_INT >= 24) {
-            ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDragAndDrop(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 512);
+            return ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDragAndDrop(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 512);
         } else {
-            ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDrag(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 0);
+            return ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDrag(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 0);
         }
-
-        // The result of this start is what the long click reports as handled.
-        return v.startDrag(dragData, myShadow, null, 0);
     }
 
     public DragLongClickListener(EditTextResizableDrag drag, VibrationHelper haptics) {

@@ -33,27 +33,31 @@ internal class SaveTipRunnable(
         }
 
         // With nothing newly selected, the existing resource is kept.
+        // A new one takes over the path of the image saved before, the one to delete until a save
+        // writes another.
+        val savedImagePath = cti.quote.quoteProfile?.customResource?.generateImagePath
         cti.quote.quoteProfile?.customResource = cti.selectedCustomResource ?: cti.quote.quoteProfile?.customResource
+        cti.quote.quoteProfile?.customResource?.let { it.generateImagePath = it.generateImagePath ?: savedImagePath }
 
         cti.quote.quoteProfile?.customResource?.completeFilter = CompleteFilter(
             cti.selectedFilter, cti.filterBrightness, cti.filterSaturation, cti.filterContrast
         )
 
-        // The previous generated image is deleted before the new one is written, so the stored
-        // path names only the latest file.
-        cti.quote.quoteProfile?.customResource?.generateImagePath?.let { cti.imageUtil.deleteFile(it) }
-
-        // Editing is switched off before the view is saved, so the image shows the non-editing
-        // state.
-        createdImage.setEditing(false)
-        cti.hideEditing()
-
-        val imagePath = cti.imageUtil.saveImageFromView(cti.dialogView)
-        cti.quote.quoteProfile?.customResource?.generateImagePath = imagePath
-
-        // Up to three characters is rejected: "abc" shows the toast, "abcd" saves. The image file
-        // is already written on both paths.
+        // Up to three characters is rejected: "abc" shows the toast and leaves the tip, its image
+        // and the open editor as they are; "abcd" saves.
         if (text.length > 3) {
+            // The previous generated image is deleted before the new one is written, so the stored
+            // path names only the latest file.
+            cti.quote.quoteProfile?.customResource?.generateImagePath?.let { cti.imageUtil.deleteFile(it) }
+
+            // Editing is switched off before the view is saved, so the image shows the non-editing
+            // state.
+            createdImage.setEditing(false)
+            cti.hideEditing()
+
+            val imagePath = cti.imageUtil.saveImageFromView(cti.dialogView)
+            cti.quote.quoteProfile?.customResource?.generateImagePath = imagePath
+
             cti.quote.isFavorite = true
             cti.quote.date = Calendar.getInstance().time
             cti.quote.quoteProfile?.let {
@@ -77,6 +81,7 @@ internal class SaveTipRunnable(
             // The observer is added after the save call; LiveData hands it the latest state once
             // the owner is active.
             cti.viewModel.storedState.observe(cti.viewLifecycleOwner, StoredStateObserver(cti))
+            cti.dismiss()
         } else {
             val context = cti.requireContext()
             val msg: String = cti.getString(R.string.msg_short_phrase)
@@ -93,7 +98,5 @@ internal class SaveTipRunnable(
 
         createdImage.input.isCursorVisible = true
         cti.showLoading(false)
-        // The dialog is dismissed whether or not the tip was saved.
-        cti.dismiss()
     }
 }

@@ -23,7 +23,7 @@ public final class DialogDismissObserver<T> implements Observer<Boolean> {
             FragmentHostBottomSheet bottomSheetDialogFragment = new FragmentHostBottomSheet(this.listener);
             // The dialog receives the sheet's onDismissed and onContentReady calls.
             bottomSheetDialogFragment.setListener(dialog);
-            bottomSheetDialogFragment.show(this.dialog.requireActivity().getSupportFragmentManager(), null);
+            bottomSheetDialogFragment.show(this.dialog.getChildFragmentManager(), null);
             // Clearing the shared flag stops later false values from opening a second sheet.
             this.shownFlag.element = false;
         }

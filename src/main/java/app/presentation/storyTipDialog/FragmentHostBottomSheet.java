@@ -33,6 +33,10 @@ public final class FragmentHostBottomSheet extends BottomSheetDialogFragment {
         // Set in onCreate, before the dialog is built, so the MyBottomSheetDialogTheme style
         // applies to it.
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+        // A sheet the fragment manager restored reports to the editor that holds it.
+        if (this.listener == null && getParentFragment() instanceof BottomSheetListener) {
+            this.listener = (BottomSheetListener) getParentFragment();
+        }
     }
 
     @Override
@@ -62,7 +66,7 @@ public final class FragmentHostBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(transaction, "this.childFragmentManager.beginTransaction()");
         // fragmentBottonContainer only exists once onCreateView has returned, which is why the
         // fragment is added here.
-        transaction.add(R.id.fragmentBottonContainer, fragment);
+        if (fragment != null) transaction.add(R.id.fragmentBottonContainer, fragment);
         transaction.commit();
         // Throws UninitializedPropertyAccessException if setListener was not called before the
         // view was created.
@@ -111,6 +115,14 @@ public final class FragmentHostBottomSheet extends BottomSheetDialogFragment {
     public final void setListener(FragmentHostBottomSheet.BottomSheetListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
+    }
+
+    /**
+     * The fragment manager's, when it restores the sheet (after the activity was recreated): the
+     * hosted fragment comes back through the child fragment manager.
+     */
+    public FragmentHostBottomSheet() {
+        this.fragment = null;
     }
 
     public FragmentHostBottomSheet(Fragment fragment) {

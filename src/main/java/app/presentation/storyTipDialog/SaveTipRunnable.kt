@@ -15,7 +15,8 @@ import kotlin.math.roundToInt
 
 /**
  * Runs from View.post on the UI thread. It copies the editor state into dialog.quote, renders
- * mDialogView to an image, persists the tip, and always dismisses at the end.
+ * mDialogView to an image, persists the tip and dismisses; a text too short is refused and the
+ * editor stays open.
  */
 class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNewTip: Boolean) : Runnable {
     override fun run() {
@@ -28,8 +29,11 @@ class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNe
         dialog.quote.quoteProfileStory?.apply {
             // A newly picked resource replaces the stored one; if none was picked, the existing
             // one is kept. The local copy is used below to find the old image path.
-            customResource =  dialog.resource ?: this.customResource
-            this.customResource = customResource
+            customResource = this.customResource
+            this.customResource = dialog.resource ?: customResource
+            // A new resource takes over the path of the image saved before, the one to delete
+            // until a save writes another.
+            this.customResource?.let { it.generateImagePath = it.generateImagePath ?: customResource?.generateImagePath }
         }
 
         dialog.quote.quoteProfileStory?.customResource?.apply {
@@ -51,28 +55,26 @@ class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNe
             textPositionX = dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).x
             textPositionY = dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).y
 
-            // Removes the file from an earlier save; a new one is written below. This happens even
-            // if the text is later rejected as too short.
-            if(customResource?.generateImagePath != null) {
+            // Removes the file from an earlier save; a new one is written below. A text rejected
+            // as too short keeps it.
+            if(text.length > 3 && customResource?.generateImagePath != null) {
                 dialog.getImageUtils().deleteFile(customResource?.generateImagePath!!)
             }
         }
 
         dialog.quote.text = dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.text.toString()
 
-        // Must run before saveImageFromView, which captures mDialogView as it is drawn at that
-        // moment.
-        dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).setActive(false)
-        dialog.showAllArtifacts()
-
-        var path = dialog.getImageUtils().saveImageFromView(dialog.mDialogView, true)
-
-        // The new path is stored even when the tip is not persisted below.
-        dialog.quote.quoteProfileStory?.customResource?.generateImagePath = path
-
         // if the tip has fewer than 4 characters
         // the user is asked to enter a valid tip
         if(text.length > 3) {
+            // Must run before saveImageFromView, which captures mDialogView as it is drawn at that
+            // moment.
+            dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).setActive(false)
+            dialog.showAllArtifacts()
+
+            var path = dialog.getImageUtils().saveImageFromView(dialog.mDialogView, true)
+            dialog.quote.quoteProfileStory?.customResource?.generateImagePath = path
+
             dialog.quote.isFavorite = true
             dialog.quote.date = Calendar.getInstance().time
 
@@ -118,6 +120,7 @@ class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNe
                 duration = Toast.LENGTH_LONG
                 show()
             }
+            dialog.dismiss()
         }
         else {
             Toast(dialog.requireContext()).apply {
@@ -129,12 +132,9 @@ class SaveTipRunnable(private val dialog: CreateStoryTipDialog, private val isNe
             }
         }
 
-        // These steps run whether or not the tip was saved, so the editor is reset and the dialog
-        // always closes.
+        // These steps run whether or not the tip was saved, so the editor is reset.
         dialog.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.isCursorVisible = true
         dialog.isDirty = false
         dialog.viewCache(use = false)
-
-        dialog.dismiss()
     }
 }

@@ -18,11 +18,6 @@ import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryT
 import com.calsalio.friendtip.core.data.local.models.CustomResource
 
 internal suspend fun CreateStoryTipDialog.setInitialCustomResource() {
-    // Throws if the story profile or its custom resource is null; an unconvertible resource falls
-    // back to the bundled drawable.
-    customBitmap = imageUtil.resourceToBitmap(this.quote.quoteProfileStory?.customResource!!)
-        ?: imageUtil.loadDrawableBitmap(R.drawable.vertical_test)
-
     isStoryMode = this.isStory
 
     // Quotes without their own story profile adopt the dialog's profile, so the later non-null
@@ -31,6 +26,11 @@ internal suspend fun CreateStoryTipDialog.setInitialCustomResource() {
     if (quoteMaybe.quoteProfileStory == null) {
         this.quote.quoteProfileStory = this.quoteProfileStory
     }
+
+    // Throws if the custom resource is null; an unconvertible resource falls back to the bundled
+    // drawable.
+    customBitmap = imageUtil.resourceToBitmap(this.quote.quoteProfileStory?.customResource!!)
+        ?: imageUtil.loadDrawableBitmap(R.drawable.vertical_test)
 
 
     this.dialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.append(storyQuote.text)

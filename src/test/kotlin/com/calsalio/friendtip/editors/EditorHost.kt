@@ -45,7 +45,7 @@ fun Koin.storedQuote(id: Int): Quote? = useCase("get_quote", id)
 
 /**
  * The device's gallery (MediaStore images) for ImageUtil's saves: each inserted image is a file in
- * the cache directory; query lists the inserted ids, newest first.
+ * the cache directory; query lists the inserted ids, newest first; delete forgets an id.
  */
 class TestGallery : android.content.ContentProvider() {
     val images = mutableListOf<Long>()
@@ -69,7 +69,8 @@ class TestGallery : android.content.ContentProvider() {
         }
 
     override fun getType(uri: android.net.Uri) = "image/png"
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) =
+        if (images.remove(uri.lastPathSegment!!.toLong())) 1 else 0
     override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 

@@ -143,6 +143,36 @@ class ImageEditorTest {
             again.mDialogView.findViewById<View>(menu).performClick()
             assertEquals(app.getString(message), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text)
         }
+
+        // Too short a text is refused: the editor stays open and the stored tip keeps its image.
+        val first = stored.quoteProfile!!.customResource!!.generateImagePath!!.toLong()
+        val input = again.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input
+        input.setText("abc")
+        again.mDialogView.findViewById<View>(R.id.createdImageSave).performClick()
+        idleUntil { ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text == app.getString(R.string.msg_short_phrase) }
+        assertTrue(again.isAdded && first in gallery.images)
+        assertEquals(first.toString(), koin.storedQuote(3)!!.quoteProfile!!.customResource!!.generateImagePath)
+        // Saved again, its new image replaces the earlier one in the gallery.
+        input.setText("Small steps count twice")
+        again.mDialogView.findViewById<View>(R.id.createdImageSave).performClick()
+        idleUntil { koin.storedQuote(3)?.text == "Small steps count twice" && !again.isAdded }
+        assertTrue(first !in gallery.images)
+        assertTrue(koin.storedQuote(3)!!.quoteProfile!!.customResource!!.generateImagePath!!.toLong() in gallery.images)
+    }
+
+    @Test
+    fun anOpenSheetIsBackWithItsPickerWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(EditorHostActivity::class.java).setup()
+        activity = controller.get()
+        val dialog = open(bundleOf("quote_id" to 0, "is_new_quote" to true, "new_quote_text" to "Rest is part of the work"))
+        sheetFragment<ColorFontFragment>(dialog, R.id.bottomNavigationColorFontMenuId)
+
+        controller.recreate()
+        idleUntil { false.not() }
+        val editor = controller.get().supportFragmentManager.fragments.filterIsInstance<CreateTipDialog>().single()
+        val sheet = editor.childFragmentManager.fragments.filterIsInstance<app.presentation.storyTipDialog.FragmentHostBottomSheet>().single()
+        assertTrue(sheet.childFragmentManager.fragments.single() is ColorFontFragment)
+        assertEquals(editor, sheet.listener)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.paging.QuoteProfileDefaults
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.util.Date
 
@@ -91,6 +93,13 @@ class StoryEditorTest {
         thumbs.clickItem(1, R.id.thumbnail)
         val filterName = dialog.filterName
         assertNotNull(filterName)
+        // Another tap on Filters loads the background once, not once more for each earlier tap.
+        var loads = 0
+        dialog.viewModel.loadingState().observe(dialog) { if (!it) loads++ }
+        loads = 0
+        sheetFragment<ResourceFragment>(dialog, R.id.bottomNavigationFilterMenuId)
+        idleUntil { false.not() }
+        assertEquals(1, loads)
 
         val fonts = sheetFragment<FontFragment>(dialog, R.id.bottomNavigationFontMenuId)
         fonts.requireView().findViewById<RecyclerView>(R.id.listFonts).clickItem(0, R.id.createDialogFontItemCardview)
@@ -140,11 +149,21 @@ class StoryEditorTest {
         val backgrounds = sheetFragment<BackgroundListFragment>(reopened, R.id.bottomNavigationBackgroundMenuId)
         backgrounds.requireView().findViewById<RecyclerView>(R.id.listCustomColors).clickItem(2, R.id.itemBackgroundCardView)
         assertEquals("normal", reopened.filterName)
+        // Too short a text is refused: the editor stays open and the stored story keeps its image.
+        val first = profile.customResource!!.generateImagePath!!.toLong()
+        input.input.setText("Be")
+        reopened.mDialogView.findViewById<View>(R.id.saveButtom).performClick()
+        idleUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text == app.getString(R.string.msg_short_phrase) }
+        assertTrue(reopened.isAdded && first in gallery.images)
+        assertEquals(first.toString(), koin.storedQuote(7)!!.quoteProfileStory!!.customResource!!.generateImagePath)
+        input.input.setText("Be kind to yourself")
         reopened.mDialogView.findViewById<View>(R.id.saveButtom).performClick()
         idleUntil { koin.storedQuote(7)?.quoteProfileStory?.customResource?.type == CustomResource.ResourceType.Color }
         val colour = koin.storedQuote(7)!!.quoteProfileStory!!.customResource!!
         assertEquals(R.color.setColorCreateImage, colour.res)
         assertEquals("normal", colour.completeFilter!!.name)
+        // The image of the background it had is gone from the gallery.
+        assertTrue(first !in gallery.images)
     }
 
 }

@@ -437,13 +437,15 @@ class CreateStoryTipDialog: BaseStoryDialog(), MultiplePermissionsListener, Frag
                         bundle.putString("type", currentCustomResource()?.type?.name)
                         fragment.arguments = bundle
 
-                        var isFirstTime = true
-                        // The sheet opens once the background is loaded again (DialogDismissObserver).
+                        val isFirstTime = Ref.BooleanRef().apply { element = true }
+                        // The sheet opens once the background is loaded again (DialogDismissObserver),
+                        // which clears the flag both observers share, so this tap's observers do
+                        // nothing more.
                         viewModel.loadingState().observe(viewLifecycleOwner,
-                            DialogDismissObserver<Boolean>(this, Ref.BooleanRef().apply { element = isFirstTime }, fragment))
+                            DialogDismissObserver<Boolean>(this, isFirstTime, fragment))
 
                         viewModel.filterVisible().observe(viewLifecycleOwner){ flag ->
-                            if (isFirstTime) {
+                            if (isFirstTime.element) {
                                 launchResourceUpdate(currentCustomResource()!!)
                             }
                         }

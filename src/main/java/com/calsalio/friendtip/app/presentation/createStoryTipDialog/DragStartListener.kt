@@ -27,7 +27,7 @@ class DragStartListener (private val drag: EditTextResizableDrag, private val di
         vibrationHelper.vibrate()
 
         // startDragAndDrop needs API 24. Older versions use startDrag.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             v.startDragAndDrop(
                 data,
                 dragShadowBuilder,
@@ -42,6 +42,5 @@ class DragStartListener (private val drag: EditTextResizableDrag, private val di
                 0
             )
         }
-        return v.startDrag(data, dragShadowBuilder, null, 0)
     }
 }
