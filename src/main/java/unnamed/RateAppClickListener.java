@@ -47,9 +47,14 @@ public final class RateAppClickListener implements View.OnClickListener {
         }
         // Open the store page, then stop asking for a rating.
         Activity activity = ((RateDialogFragment) this.target).requireActivity();
-        // If no app handles the market URI, startActivity throws before the flag is written.
-        activity.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse("market://details?id=" + activity.getPackageName())));
+        // If no app handles the market URI, the store's web page opens instead.
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (android.content.ActivityNotFoundException e) {
+            activity.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        }
         // With no context, this path leaves the dialog open.
         if (((RateDialogFragment) this.target).getContext() != null) {
             Context context = ((RateDialogFragment) this.target).getContext();

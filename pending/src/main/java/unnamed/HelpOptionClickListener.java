@@ -39,9 +39,12 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                 e0.z.c.j.d(requireActivity, "requireActivity()");
                 e0.z.c.j.e(requireActivity, "activity");
                 // The store URI is the fixed details prefix followed by the running package name.
-                // This startActivity is not guarded, so a device with no app for market: URIs
-                // throws ActivityNotFoundException.
-                requireActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireActivity.getPackageName())));
+                // A device with no app for market: URIs gets the store's web page.
+                try {
+                    requireActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireActivity.getPackageName())));
+                } catch (android.content.ActivityNotFoundException e) {
+                    requireActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity.getPackageName())));
+                }
                 Bundle bundle = new Bundle();
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_rate_app", bundle);
                 return;
@@ -49,7 +52,11 @@ public final class HelpOptionClickListener implements View.OnClickListener {
                 Activity requireActivity2 = ((HelpUsFragment) this.fragment).requireActivity();
                 e0.z.c.j.d(requireActivity2, "requireActivity()");
                 e0.z.c.j.e(requireActivity2, "activity");
-                requireActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireActivity2.getPackageName())));
+                try {
+                    requireActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + requireActivity2.getPackageName())));
+                } catch (android.content.ActivityNotFoundException e) {
+                    requireActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity2.getPackageName())));
+                }
                 Bundle bundle2 = new Bundle();
                 ((HelpUsFragment) this.fragment).getFirebaseAnalytics().logEvent("help_us_rate_app", bundle2);
                 return;

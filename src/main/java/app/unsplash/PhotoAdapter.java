@@ -31,8 +31,8 @@ import org.koin.core.context.GlobalContext;
 import unnamed.PhotoLinkClickListener;
 
 /**
- * Grid adapter for Unsplash photos with an ad cell at every eleventh position. Ad cells use
- * indices of the photo list itself.
+ * Grid adapter for Unsplash photos with an ad cell at every eleventh position while ads are shown.
+ * Ad cells come between the photos, so each photo keeps a cell.
  */
 public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
 
@@ -124,9 +124,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // Ad holders get no binding here because they request their ad when created.
     if (holder instanceof PhotoAdapter.PhotoViewHolder) {
       PhotoAdapter.PhotoViewHolder itemHolder = (PhotoAdapter.PhotoViewHolder) holder;
-      // The photo whose index falls on an ad cell is never bound, since getItemCount stays
-      // photos.size().
-      Results photo = photos.get(position);
+      // The ad cells before this position are skipped over in the photo list.
+      Results photo = photos.get(adPolicy.shouldShowAds() ? position - position / 11 : position);
       Intrinsics.checkNotNullParameter(photo, "photo");
 
       RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context).load(photo.getUrls().getThumb()).centerCrop();
@@ -143,7 +142,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   @Override
   public int getItemCount() {
-    return photos.size();
+    // One ad cell for every ten photos.
+    return adPolicy.shouldShowAds() ? photos.size() + photos.size() / 10 : photos.size();
   }
 
   @Override

@@ -18,10 +18,10 @@ public final class SearchKeyListener implements android.view.View.OnKeyListener 
     boolean isHandled = false;
 
     Intrinsics.checkNotNullExpressionValue((Object) event, "keyEvent");
-    // Only the key-down of keyCode 16 starts a new search and is consumed. Key-ups and other keys
+    // Only the key-down of enter starts a new search and is consumed. Key-ups and other keys
     // return false.
     if (event.getAction() == KeyEvent.ACTION_DOWN
-        && keyCode == 16) {
+        && keyCode == KeyEvent.KEYCODE_ENTER) {
       UnsplashActivity.resetSearch(activity);
 
       isHandled = true;

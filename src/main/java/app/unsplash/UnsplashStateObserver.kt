@@ -70,7 +70,8 @@ class UnsplashStateObserver<in T> internal constructor(private val activity: Uns
                         //show noResults views
                         activity.showNoResults()
                         activity.updateNoResultsText()
-                    } else if (activity.list.isEmpty()) {
+                    } else if (activity.getUnsplashViewModel().searchResults.value.isNullOrEmpty()) {
+                        // a later page brought nothing more
                         activity.isEnd = true
                     }
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 public class ZoomOutPageTransformer extends BasePageTransformer {
     @Override
     public void onTransform(View view, float position) {
-        if (!(position >= -1 || position <= 1)) return;
+        if (!(position >= -1 && position <= 1)) return;
 
         float pageHeight = view.getHeight();
         // Scale never drops below 0.85. Position 0.1 gives 0.9.

@@ -89,6 +89,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.Glide.with(viewHolder.itemView).load(R.drawable.ic_checked).into(viewHolder.checkIcon);
                 viewHolder.iconView.setAlpha(1.0F);
                 viewHolder.checkIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color));
+                // The layout's title colour again, after an unchecked bind greyed it.
+                viewHolder.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(viewHolder.context, R.color.textColor));
             } else {
                 // Unchecked rows clear the color filter, so a rebound holder drops the category
                 // tint set in the checked branch.

@@ -85,6 +85,8 @@ public final class CustomCategoryAdapter extends RecyclerView.Adapter {
             // Load the image resource into the view
             com.bumptech.glide.Glide.with(viewHolder.itemView).load(R.drawable.ic_checked).into(viewHolder.checkIcon);
             viewHolder.checkIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(viewHolder.context, category.color));
+            // The layout's title colour again, after an unchecked bind greyed it.
+            viewHolder.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(viewHolder.context, R.color.textColor));
         } else {
             viewHolder.cardLayout.setBackground(viewHolder.context.getDrawable(R.color.unCheckedCard));
             viewHolder.categoryView.setBackground(viewHolder.context.getDrawable(R.color.unCheckedView));

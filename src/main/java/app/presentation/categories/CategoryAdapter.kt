@@ -3,6 +3,7 @@ package app.presentation.categories
 import android.app.Activity
 import android.graphics.Point
 import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +91,7 @@ class CategoryAdapter( //Shows the categories in the recyclerview
                 w.layoutParams = params
             }
             val t = holder.titleText
-            t.textSize = holder.rootView.context.resources.getDimension(R.dimen._8ssp)
+            t.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.rootView.context.resources.getDimension(R.dimen._8ssp))
         }
         // A missing key counts as unselected.
         val isSelected =
@@ -142,6 +143,8 @@ class CategoryAdapter( //Shows the categories in the recyclerview
                     category.color
                 )
             )
+            // The layout's title colour again, after an unselected bind greyed it.
+            holder.titleText.setTextColor(ContextCompat.getColor(holder.rootView.context, R.color.textColor))
 
         } else {
             val cR = holder.card

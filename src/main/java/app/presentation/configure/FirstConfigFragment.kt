@@ -65,7 +65,7 @@ class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), Con
         next.visibility = if (index == 0) View.GONE else View.VISIBLE
     }
 
-    /** Seeds the first tips: six from a chosen category (else POSITIVE) in a chosen tip language. */
+    /** Seeds the first tips: up to five from a chosen category (else POSITIVE) in a chosen tip language. */
     override fun onCategoriesConfigured() {
         val types = Quote.QuoteType.values().filter { preferences.getBoolean(it.name, false) }
         val type = if (types.isEmpty()) Quote.QuoteType.POSITIVE else types.random()

@@ -86,10 +86,10 @@ public final class FirstConfigNotificationsFragment extends TrackedFragment impl
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Views are looked up in onResume, after onViewCreated, so the root view exists and the
-        // lookups do not return null.
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        // Views are set up once the view is made, after onViewCreated, so the lookups do not
+        // return null and a return to the screen keeps choices not saved yet.
         Spinner spinnerPerDay = (Spinner) findCachedViewById(R.id.spinnerPerDay);
         spinnerPerDay.setOnItemSelectedListener(this);
         ArrayAdapter<Integer> adapter = new ArrayAdapter<>(requireContext(), R.layout.color_spinner_layout, numbersPerDay);

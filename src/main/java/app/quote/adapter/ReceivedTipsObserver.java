@@ -27,8 +27,9 @@ public final class ReceivedTipsObserver<T> implements Observer {
             RecyclerView rcv = fragment.getBinding().recentsList;
 
             if (fragment.getViewModel().loadTracker.isLoadedTooManyTimes() && !tips.isEmpty()) {
-                // This mutates the emitted list itself by prepending an item, so the adapter gets
-                // one more element than was emitted.
+                // A copy of the emitted list gets the item prepended, so the adapter gets one more
+                // element than was emitted, and a list delivered again is not prepended to twice.
+                tips = new java.util.ArrayList(tips);
                 tips.add(0, kotlin.collections.CollectionsKt.first(tips));
             }
 

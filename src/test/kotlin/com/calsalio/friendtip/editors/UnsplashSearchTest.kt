@@ -8,6 +8,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,12 +18,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.paging.QuoteProfileDefaults
 import app.jalvonex.coroutines.BackgroundListFragment
+import app.unsplash.PhotoAdapter
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.app.presentation.unsplash.UnsplashActivity
 import com.calsalio.friendtip.core.data.local.models.CustomResource
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.core.data.local.models.QuoteProfile
+import com.calsalio.friendtip.core.data.remote.unsplash.models.Links
+import com.calsalio.friendtip.core.data.remote.unsplash.models.Results
+import com.calsalio.friendtip.core.data.remote.unsplash.models.Urls
+import com.calsalio.friendtip.core.data.remote.unsplash.models.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +102,10 @@ class UnsplashSearchTest {
         unsplash.getEndlessScroller().scrollListener.onScrolled(list, 0, 40)
         assertEquals(2, unsplash.pageInt)
         idleUntil { !unsplash.getEndlessScroller().loading.get() }
+        // That page brings nothing more: the list has reached its end and asks for no other.
+        assertTrue(unsplash.isEnd)
+        unsplash.getEndlessScroller().scrollListener.onScrolled(list, 0, 40)
+        assertEquals(2, unsplash.pageInt)
 
         // Choosing a photo returns its regular URL; the editor shows it as the background.
         first.findViewById<View>(R.id.itemBackgroundCardView).performClick()
@@ -112,13 +122,25 @@ class UnsplashSearchTest {
     @Test
     fun emptyTermShowsTheNetworkErrorAndTheLastTermShowsOnTheNextOpen() {
         val intent = Intent(app, UnsplashActivity::class.java).putExtra("IS_STORY", true)
-        val first = Robolectric.buildActivity(UnsplashActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(UnsplashActivity::class.java, intent).setup()
+        val first = controller.get()
         idleUntil { (photos(first).adapter?.itemCount ?: 0) > 0 }
 
-        // A term the stand-in has portrait photos for is searched and remembered.
-        first.findViewById<EditText>(R.id.search).setText("flowers")
-        first.findViewById<View>(R.id.searchButton).performClick()
+        // A term the stand-in has portrait photos for is searched on enter (a digit is only typed)
+        // and remembered.
+        val search = first.findViewById<EditText>(R.id.search)
+        search.setText("flowers")
+        val shown = first.list.map { it.id }
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9))
+        idleUntil { false.not() }
+        assertEquals(shown, first.list.map { it.id })
+        search.setText("flowers")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         idleUntil { first.list.size == 1 && first.list[0].id == "flw03" }
+        // Leaving the app and coming back keeps the list as it was.
+        controller.pause().stop().restart().start().resume()
+        idleUntil { false.not() }
+        assertEquals(listOf("flw03"), first.list.map { it.id })
 
         // An empty term: the search fails (Unsplash needs a query), the list is empty and the
         // network error shows.
@@ -129,5 +151,22 @@ class UnsplashSearchTest {
 
         val second = Robolectric.buildActivity(UnsplashActivity::class.java, intent).setup().get()
         assertEquals("flowers", second.findViewById<EditText>(R.id.search).text.toString())
+    }
+
+    @Test
+    fun withAdsEveryEleventhCellIsAnAdAndEveryPhotoStillHasItsCell() {
+        val host = Robolectric.buildActivity(EditorHostActivity::class.java).setup().get()
+        val photos = (0 until 12).map { Results("p$it", Urls(null, null), User("user$it", Links(null, null)), Links(null, null)) }
+        val adapter = PhotoAdapter(photos, host, object : PhotoAdapter.PhotoClickListener {
+            override fun onPhotoClicked(photo: Results) {}
+        }, false)
+        assertEquals(13, adapter.itemCount)
+        assertEquals(adapter.adViewType, adapter.getItemViewType(10))
+        val parent = android.widget.FrameLayout(host)
+        val authors = (0 until 13).filter { adapter.getItemViewType(it) == 0 }.map { position ->
+            adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, position) }
+                .itemView.findViewById<TextView>(R.id.author).text.toString()
+        }
+        assertEquals(photos.map { "Photo by ${it.user.username} on Unsplash" }, authors)
     }
 }

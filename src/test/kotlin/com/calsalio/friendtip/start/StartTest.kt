@@ -96,7 +96,9 @@ class StartTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theFirstRunShowsOnboardingAndFinishingItLandsOnHomeWithTheAlarmsScheduled() {
-        val activity = start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        settle()
         assertTrue(shown(activity) is FirstConfigFragment)
         val root = activity.findViewById<View>(R.id.container)
         assertTrue(texts(root).contains(app.getString(R.string.welcome_text)))
@@ -106,6 +108,11 @@ class StartTest {
             assertTrue(texts(root).contains(app.getString(title)))
             click(activity, R.id.firstConfigNext)
         }
+        // Leaving the app and coming back keeps the step reached.
+        val step = shown(activity)
+        controller.pause().stop().restart().start().resume()
+        settle()
+        assertTrue(shown(activity) === step)
 
         activity.findViewById<Spinner>(R.id.spinnerPerDay).setSelection(3)
         activity.findViewById<CheckBox>(R.id.configCheckEnglish).isChecked = true
@@ -203,6 +210,22 @@ class StartTest {
 
         prompt!!.requireView().findViewById<View>(R.id.rateNever).performClick()
         settle()
+        assertTrue(rater().getBoolean("DISABLED", false))
+        assertEquals(null, ratePrompt(activity))
+    }
+
+    @Test
+    fun rateNowWithNoStoreAppOpensTheStoresWebPageAndStopsThePrompt() {
+        val activity = startAfter(launches = 10, daysSincePrompt = 4)
+        val browser = android.content.ComponentName("browser", "browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(android.content.Intent.ACTION_VIEW)
+            .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        shadowOf(app).checkActivities(true)
+
+        ratePrompt(activity)!!.requireView().findViewById<View>(R.id.rateNow).performClick()
+        settle()
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
         assertTrue(rater().getBoolean("DISABLED", false))
         assertEquals(null, ratePrompt(activity))
     }

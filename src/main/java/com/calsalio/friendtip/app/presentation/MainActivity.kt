@@ -242,6 +242,8 @@ class MainActivity :
         // First time start
         if (firstFragment && sharedPreferences.getBoolean("first_config_show", true)) {
             showFragment(FirstConfigFragment(), false)
+            // Shown once: a later resume keeps the step reached.
+            firstFragment = false
         } else if (firstFragment) {
             showFragment(MainFragment(), false)
             firstFragment = false

@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.newTipDetail.NewTipDetailDialog
 import com.calsalio.friendtip.app.presentation.received.ReceivedFragment
+import com.calsalio.friendtip.app.presentation.received.ReceivedViewModel
 import com.calsalio.friendtip.core.data.local.models.Quote
 import com.calsalio.friendtip.core.data.local.models.QuoteCategory
 import org.junit.After
@@ -72,6 +73,25 @@ class ReceivedTest {
         assertEquals(app.getColor(R.color.foreground), (image.foreground as ColorDrawable).color)
         detail.findCachedViewById(R.id.recentQuoteDetailNight)!!.performClick()
         assertEquals(Color.TRANSPARENT, (image.foreground as ColorDrawable).color)
+    }
+
+    @Test
+    fun pastItsLoadsTheNewestTipIsRepeatedOnTopOnceWhenTheListShowsAgain() {
+        koin.use<Long>("insert_quote", quote(1, "Older tip", 100))
+        koin.use<Long>("insert_quote", quote(2, "Newer tip", 200))
+        val fragment = receivedList()
+        waitFor("the list") { fragment.binding.recentsList.adapter != null }
+        fragment.viewModel.loadTracker.loads = ReceivedViewModel.LoadTracker.MAX_LOADS
+        // Each time the view is made again (as on coming back to the screen) the list shown before
+        // is delivered again, then reloaded.
+        repeat(2) {
+            val shown = fragment.viewModel.quotes.value
+            fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+            fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+            val adapter = fragment.binding.recentsList.adapter as QuoteAdapter
+            assertEquals(listOf("Newer tip", "Newer tip", "Older tip"), adapter.quotes.map { it.text })
+            waitFor("the reload") { fragment.viewModel.quotes.value !== shown }
+        }
     }
 
     private fun openedDetail(fragment: ReceivedFragment): NewTipDetailDialog {

@@ -190,15 +190,16 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
         getEndlessScroller().detach();
     }
 
+    /** Once the activity is made: the last term's search, the list and its observers (not again on each resume). */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         String oldSearchTerm = this.sharedPreferencesData.getString("unsplash_search_word");
         if (oldSearchTerm == null || StringsKt.isBlank(oldSearchTerm)) {
             oldSearchTerm = getString(R.string.land);
-        } else {
-            ((EditText) _$_findCachedViewById(R.id.search)).setText(oldSearchTerm);
         }
+        // The term searched is in the field, where the next pages read it.
+        ((EditText) _$_findCachedViewById(R.id.search)).setText(oldSearchTerm);
         Intrinsics.checkNotNullExpressionValue(oldSearchTerm, "if (oldSearchTerm.isNull\u2026rch.setText(it)\n        }");
         search(oldSearchTerm);
 

@@ -17,15 +17,19 @@ public final class UnsplashViewModelProvider extends Lambda implements Function0
      * Kept so the view model is resolved for this owner when invoke runs.
      */
     public final LifecycleOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this.owner, null, null, Reflection.getOrCreateKotlinClass(UnsplashViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(UnsplashViewModel.class), this.parameters);
     }
 
     public UnsplashViewModelProvider(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches Function0, because invoke takes no arguments.
         super(0);
         this.owner = lifecycleOwner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }
