@@ -126,8 +126,10 @@ class UnsplashSearchTest {
         val first = controller.get()
         idleUntil { (photos(first).adapter?.itemCount ?: 0) > 0 }
 
-        // A term the stand-in has portrait photos for is searched on enter (a digit is only typed)
-        // and remembered.
+        // After the list has paged on, a term the stand-in has portrait photos for is searched from
+        // its first page on enter (a digit is only typed) and remembered.
+        first.getEndlessScroller().scrollListener.onScrolled(photos(first), 0, 40)
+        idleUntil { first.pageInt == 2 && !first.getEndlessScroller().loading.get() }
         val search = first.findViewById<EditText>(R.id.search)
         search.setText("flowers")
         val shown = first.list.map { it.id }

@@ -82,6 +82,8 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
     public static final void resetSearch(UnsplashActivity activity) {
         activity.list.clear();
         activity.isEnd = false;
+        // A new search starts from its first page.
+        activity.pageInt = 1;
         EditText editText = (EditText) activity._$_findCachedViewById(R.id.search);
         Intrinsics.checkNotNullExpressionValue(editText, "search");
         activity.search(editText.getText().toString());
