@@ -58,20 +58,15 @@ public final class GetPriceCoroutine extends kotlin.coroutines.jvm.internal.Susp
             @Override
             public final void a(k.d.a.a.h billingResult, List<SkuDetails> list) {
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                // A null list (the query failed) and an empty one are reported as a failure.
-                if (list != null) {
-                    if (!list.isEmpty()) {
-                        ((MutableLiveData) GetPriceCoroutine.this.viewModel.lazyLiveData.getValue()).postValue(kotlin.collections.CollectionsKt.first(list));
-                        GetPriceCoroutine.this.viewModel.loadingState.postValue(LoadingState.LOADED);
-                        return;
-                    }
-                    NoAdsPurchases noAdsPurchases = GetPriceCoroutine.this.viewModel;
-                    // An empty list is reported as a failure carrying the network_error text.
-                    noAdsPurchases.loadingState.postValue(LoadingState.Companion.failure(noAdsPurchases.fragment.getString(R.string.network_error)));
-                } else {
-                    NoAdsPurchases noAdsPurchases = GetPriceCoroutine.this.viewModel;
-                    noAdsPurchases.loadingState.postValue(LoadingState.Companion.failure(noAdsPurchases.fragment.getString(R.string.network_error)));
+                if (list != null && !list.isEmpty()) {
+                    ((MutableLiveData) GetPriceCoroutine.this.viewModel.lazyLiveData.getValue()).postValue(kotlin.collections.CollectionsKt.first(list));
+                    GetPriceCoroutine.this.viewModel.loadingState.postValue(LoadingState.LOADED);
+                    return;
                 }
+                NoAdsPurchases noAdsPurchases = GetPriceCoroutine.this.viewModel;
+                // A null list (the query failed) and an empty one are reported as a failure carrying
+                // the network_error text.
+                noAdsPurchases.loadingState.postValue(LoadingState.Companion.failure(noAdsPurchases.fragment.getString(R.string.network_error)));
             }
         });
         return Unit.INSTANCE;

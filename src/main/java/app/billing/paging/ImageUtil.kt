@@ -270,7 +270,6 @@ class ImageUtil(private val context: Context) {
                 contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, s.toLong())
                 return contentUri
             }
-            it.close()
         }
         return contentUri
     }
