@@ -1,7 +1,6 @@
 package app.billing.paging;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -10,12 +9,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppDispatchers implements DispatcherProvider {
     @Override
     public CoroutineContext mainDispatcher() {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return Dispatchers.getMain();
     }
 
     @Override
-    public CoroutineContext defaultDispatcher() {
+    public CoroutineContext io() {
         return Dispatchers.getIO();
     }
 }

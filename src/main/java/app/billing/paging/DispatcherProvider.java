@@ -7,20 +7,17 @@ import kotlin.coroutines.CoroutineContext;
  * accepted.
  */
 public interface DispatcherProvider {
-    CoroutineContext defaultDispatcher();
+    /** The dispatcher for blocking work (database, files). */
+    CoroutineContext io();
 
     CoroutineContext mainDispatcher();
 
-    /** The dispatcher for blocking work (database, files): the view models' io(), context() and io. */
-    default CoroutineContext io() {
-        return defaultDispatcher();
-    }
-
+    /** io() under the names some callers use. */
     default CoroutineContext context() {
-        return defaultDispatcher();
+        return io();
     }
 
     default CoroutineContext getIo() {
-        return defaultDispatcher();
+        return io();
     }
 }

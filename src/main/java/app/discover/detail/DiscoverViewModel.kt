@@ -64,7 +64,7 @@ class DiscoverViewModel(
         idsJob?.cancel()
         idsJob = viewModelScope.launch {
             loading.value = true
-            val ids = withContext(dispatcherProvider.defaultDispatcher()) {
+            val ids = withContext(dispatcherProvider.io()) {
                 getQuoteIdsUseCase.invoke(FirestoreIdData().also {
                     it.quoteType = type
                     it.collection = language

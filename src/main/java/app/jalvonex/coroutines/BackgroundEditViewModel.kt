@@ -82,7 +82,7 @@ class BackgroundEditViewModel(
 
     /** The stored quote with this id, or null when there is none. */
     fun getQuoteById(id: Int): Flow<Quote?> = flow {
-        emit(withContext(dispatchers.defaultDispatcher()) {
+        emit(withContext(dispatchers.io()) {
             ((getQuoteUseCase as UseCase<Int, Flow<Quote?>>).invoke(id) as Flow<Quote?>).first()
         })
     }
@@ -91,7 +91,7 @@ class BackgroundEditViewModel(
     fun saveQuote(quote: Quote) {
         viewModelScope.launch {
             try {
-                withContext(dispatchers.defaultDispatcher()) {
+                withContext(dispatchers.io()) {
                     ((insertQuoteUseCase as UseCase<Quote, Flow<Long>>).invoke(quote) as Flow<Long>).first()
                 }
                 storedState.value = StoredState.SAVED
@@ -107,7 +107,7 @@ class BackgroundEditViewModel(
     fun updateQuote(quote: Quote) {
         viewModelScope.launch {
             try {
-                withContext(dispatchers.defaultDispatcher()) {
+                withContext(dispatchers.io()) {
                     ((updateQuoteUseCase as UseCase<Quote, Flow<Int>>).invoke(quote) as Flow<Int>).first()
                 }
                 storedState.value = StoredState.UPDATED

@@ -145,10 +145,10 @@ class AlarmViewModel(
         appPreferences.sharedPref.edit().putLong(LAST_REMINDER, System.currentTimeMillis()).apply()
         launch {
             try {
-                val quote = withContext(dispatchers.defaultDispatcher()) {
+                val quote = withContext(dispatchers.io()) {
                     getRandomQuotesUseCase(Unit).firstOrNull()
                 } ?: return@launch
-                val stored = withContext(dispatchers.defaultDispatcher()) { getQuoteUseCase(quote.id).firstOrNull() }
+                val stored = withContext(dispatchers.io()) { getQuoteUseCase(quote.id).firstOrNull() }
                 quote.isRecent = true
                 quote.date = Date()
                 // A received tip is a favourite only once the user saves it.

@@ -36,7 +36,7 @@ class LibraryViewModel(
     /** Removes the quote from the store; the favourites flow then emits the list without it. */
     fun deleteQuote(quote: Quote) {
         viewModelScope.launch {
-            withContext(dispatcherProvider.defaultDispatcher()) {
+            withContext(dispatcherProvider.io()) {
                 (deleteQuoteUseCase.invoke(quote) as Flow<Int>).collect()
             }
         }
