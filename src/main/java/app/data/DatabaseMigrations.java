@@ -11,7 +11,7 @@ public final class DatabaseMigrations {
     /**
      * 21 to 22 adds the table of the user's own categories.
      */
-    public static final Migration FIRST_MIGRATION = new Migration(21, 22) {
+    public static final Migration MIGRATION_21_22 = new Migration(21, 22) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS `custom_category` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `custom_category_name` TEXT NOT NULL)");
@@ -21,7 +21,7 @@ public final class DatabaseMigrations {
     /**
      * 22 to 23 adds the photo filter columns of the profile and of the story profile.
      */
-    public static final Migration SECOND_MIGRATION = new Migration(22, 23) {
+    public static final Migration MIGRATION_22_23 = new Migration(22, 23) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             for (String prefix : new String[]{"quote_profile_", "quote_profile_story"}) {

@@ -21,7 +21,7 @@ public final class DatabaseFactory extends kotlin.jvm.internal.Lambda<QuotesData
             Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
             androidx.room.RoomDatabase.Builder<QuotesDatabase> builder = androidx.room.Room.databaseBuilder(context, QuotesDatabase.class, "quotes_database");
             // Migrations are added to the builder before build() creates the database.
-            builder.addMigrations(DatabaseMigrations.FIRST_MIGRATION, DatabaseMigrations.SECOND_MIGRATION);
+            builder.addMigrations(DatabaseMigrations.MIGRATION_21_22, DatabaseMigrations.MIGRATION_22_23);
             return (QuotesDatabase) builder.build();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
