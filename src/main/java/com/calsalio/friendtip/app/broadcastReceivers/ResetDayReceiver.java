@@ -32,7 +32,6 @@ public final class ResetDayReceiver extends BroadcastReceiver implements KoinCom
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNullParameter(context, "context");
         if (this.alarmViewModel == null) {
             this.alarmViewModel = (AlarmViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), null, null);
@@ -42,7 +41,6 @@ public final class ResetDayReceiver extends BroadcastReceiver implements KoinCom
         Log.i("RECEIVER", "DESDE FUERA");
         String action = intent != null ? intent.getAction() : null;
         if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", action) || Intrinsics.areEqual("android.intent.action.QUICKBOOT_POWERON", action)) {
-            Intrinsics.checkNotNullParameter("DAY", "KEY_NAME");
             String str2 = "Diferente day";
             if (sharedPreferences.getInt("DAY", 0) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
                 this.alarmViewModel.appPreferences.putInt("times_per_day_completed", 0);
