@@ -18,7 +18,6 @@ public final class FavoriteQuotesUseCaseDefinition extends kotlin.jvm.internal.L
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         LocalQuoteRepository quotesRepository = (LocalQuoteRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalQuoteRepository.class), null, null);
-        org.koin.core.module.Module module = QuoteDaoModule.module;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
         return new InsertQuoteUseCase(quotesRepository);
     }

@@ -96,9 +96,6 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
       case 2: {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
-        HttpCacheFactory cacheProvider = HttpCacheFactory.INSTANCE;
-        HttpClientFactory httpClientProvider = HttpClientFactory.INSTANCE;
-        GsonFactory gsonProvider = GsonFactory.INSTANCE;
         AuthorizationInterceptor interceptor = AuthorizationInterceptor.INSTANCE;
         // This client, with the interceptor added, is built whenever this module body runs and is
         // handed to MainCameraPermissionListener. It is separate from the okhttp3.OkHttpClient definition registered below.
@@ -185,7 +182,6 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
       case 9: {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
-        UnsplashApiFactory apiProvider = UnsplashApiFactory.INSTANCE;
         UnsplashApiDefinition factory = UnsplashApiDefinition.INSTANCE;
         Kind kind = Kind.Single;
         BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnsplashApi.class), null, factory, kind, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());

@@ -18,7 +18,6 @@ public final class QuoteListUseCaseFactory extends kotlin.jvm.internal.Lambda im
   @Override
   public Object invoke(Object o, Object o1) {
     FirestoreRepository quotesRepository = (FirestoreRepository) ((org.koin.core.scope.Scope) o).get(FirestoreRepository.class, null, null);
-    org.koin.core.module.Module module = QuoteDaoModule.module;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
     return new GetQuoteFromFirestoreUseCase(quotesRepository);
   }

@@ -18,7 +18,6 @@ public final class QuoteSearchFactory extends kotlin.jvm.internal.Lambda impleme
   @Override
   public Object invoke(Object o, Object o1) {
     LocalQuoteRepository quotesRepository = (LocalQuoteRepository) ((org.koin.core.scope.Scope) o).get(LocalQuoteRepository.class, null, null);
-    org.koin.core.module.Module module = QuoteDaoModule.module;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
     return new GetRecentQuotesUseCase(quotesRepository);
   }

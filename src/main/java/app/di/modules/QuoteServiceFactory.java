@@ -18,7 +18,6 @@ public final class QuoteServiceFactory extends kotlin.jvm.internal.Lambda<SyncQu
     public final SyncQuotesUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
         FirestoreRepository quotesRepository = (FirestoreRepository) scope.get(FirestoreRepository.class, null, null);
         AdPreferences sharedPreferencesData = (AdPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null);
-        org.koin.core.module.Module module = QuoteDaoModule.module;
         // Both are null-checked before construction, so a missing dependency fails here with its
         // parameter name.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");

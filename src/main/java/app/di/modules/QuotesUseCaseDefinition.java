@@ -18,7 +18,6 @@ public final class QuotesUseCaseDefinition extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         FirestoreRepository quotesRepository = (FirestoreRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirestoreRepository.class), null, null);
-        org.koin.core.module.Module module = QuoteDaoModule.module;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotesRepository, "quotesRepository");
         return new GetQuoteIdsUseCase(quotesRepository);
     }
