@@ -98,7 +98,7 @@ internal suspend fun CreateStoryTipDialog.setInitialCustomResource() {
                     )
                 }
             }
-            CustomResourceType.VIDEO_PATH -> {
+            CustomResourceType.URL -> {
                 Glide.with(requireActivity()).load(
                     this.storyQuote.quoteProfileStory!!.customResource?.path,
                 ).centerCrop().into(this.dialogView.findViewById(R.id.createdImageStory))

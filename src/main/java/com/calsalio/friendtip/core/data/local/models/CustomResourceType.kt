@@ -8,5 +8,5 @@ object CustomResourceType {
     @JvmField val RESOURCE = CustomResource.ResourceType.Drawable
     @JvmField val PATH = CustomResource.ResourceType.Image
     @JvmField val COLOR = CustomResource.ResourceType.Color
-    @JvmField val VIDEO_PATH = CustomResource.ResourceType.Unsplash
+    @JvmField val URL = CustomResource.ResourceType.Unsplash
 }
