@@ -31,7 +31,7 @@ public interface QuoteDao {
      */
     public abstract LiveData<List<Quote>> getAllQuotesLive();
 
-    public abstract Flow<List<Quote>> getQuotesFlow(boolean category);
+    public abstract Flow<List<Quote>> getQuotesFlow(boolean isRecent);
 
     public abstract Flow<List<Quote>> getFavoritesFlow(boolean isFavorite);
 
