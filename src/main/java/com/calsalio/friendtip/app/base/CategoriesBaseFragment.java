@@ -73,7 +73,7 @@ public abstract class CategoriesBaseFragment extends TrackedFragment implements 
         // every quote type except ALL
         Quote.QuoteType[] quoteTypes = Quote.QuoteType.values();
         ArrayList<Quote.QuoteType> withoutAll = new ArrayList<>();
-        for (int index = 0; index < 17; index++) {
+        for (int index = 0; index < quoteTypes.length; index++) {
             Quote.QuoteType quoteType = quoteTypes[index];
             if (quoteType != Quote.QuoteType.ALL) {
                 withoutAll.add(quoteType);
