@@ -1,6 +1,6 @@
 package app.data.quotes.unsplash
 
-import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Language as Language2
+import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Language
 import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.OrderBy
 import com.calsalio.friendtip.core.data.remote.unsplash.api.UnsplashApi.Orientation
 
@@ -8,9 +8,9 @@ class UnsplashWordQuoteFetcher(
     private val repository: UnsplashRepository,
     private val page: Int,
     private val word: String,
-    private val colorFilter: Orientation,
-    private val orientationFilter: OrderBy,
-    private val sizeFilter: Language2
+    private val orientation: Orientation,
+    private val orderBy: OrderBy,
+    private val language: Language
 ) {
     /**
      * Each call requests one page of 40 results for the word; only the page argument changes which
@@ -21,7 +21,7 @@ class UnsplashWordQuoteFetcher(
         per_page = 40,
         query = word,
         color = null,
-        order_by = orientationFilter.value,
-        orientation = colorFilter.value
+        order_by = orderBy.value,
+        orientation = orientation.value
     )
 }
