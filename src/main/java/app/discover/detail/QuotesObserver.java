@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import app.billing.paging.FilterPacks;
+import app.billing.paging.ViewMargins;
 import app.billing.paging.ImageUtil;
 
 import unnamed.DiscoverQuoteClickListener;
@@ -130,7 +130,7 @@ public final class QuotesObserver<T> implements Observer {
                     // agree because CardView extends FrameLayout.
                     CardView tipCard = this.fragment.getBinding().newTipDetailThumbnailTip;
                     Intrinsics.checkNotNullExpressionValue(tipCard, "binding.newTipDetailThumbnailTip");
-                    FilterPacks.updateMargins(tipCard, 0, 0, 0, 4);
+                    ViewMargins.updateMargins(tipCard, 0, 0, 0, 4);
                 }
                 RequestManager profileRequests = Glide.with(this.fragment.requireContext());
                 QuoteProfile profile = matchingQuote.getQuoteProfile();
@@ -177,7 +177,7 @@ public final class QuotesObserver<T> implements Observer {
                 if (categoriesStoryPath == null) {
                     ChipGroup chipGroup = this.fragment.getBinding().newTipDetailCardCategories;
                     Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.newTipDetailCardCategories");
-                    FilterPacks.updateSideMargins(chipGroup, null, 0, null, null, 13);
+                    ViewMargins.updateSideMargins(chipGroup, null, 0, null, null, 13);
                 }
             }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 /**
  * View margin helpers for the Discover page (app.discover.detail.QuotesObserver).
  */
-public final class FilterPacks {
-    private FilterPacks() {
+public final class ViewMargins {
+    private ViewMargins() {
     }
 
     /** Sets the view's four margins, in pixels. */
