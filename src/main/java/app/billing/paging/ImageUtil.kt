@@ -78,12 +78,12 @@ class ImageUtil(private val context: Context) {
 
         // When enough sampled pixels are dark, the logo and text turn white; otherwise they turn
         // black.
-        val isLightBackground = darkPixels >= requiredDarkPixels
+        val isDarkBackground = darkPixels >= requiredDarkPixels
 
         mDialogView.findViewById<ImageView>(R.id.shareImagePromoLogo).setColorFilter(
-            ContextCompat.getColor(context, if (isLightBackground) R.color.white else R.color.black))
+            ContextCompat.getColor(context, if (isDarkBackground) R.color.white else R.color.black))
         mDialogView.findViewById<TextView>(R.id.shareImagePromoText).setTextColor(
-            ContextCompat.getColor(context, if (isLightBackground) R.color.white else R.color.black))
+            ContextCompat.getColor(context, if (isDarkBackground) R.color.white else R.color.black))
 
         // Get correct bitmap
         var constraintBitmap = viewToBitmap(constraintLayout)
