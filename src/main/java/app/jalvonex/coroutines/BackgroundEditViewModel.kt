@@ -57,6 +57,8 @@ class BackgroundEditViewModel(
     private val quote = MutableLiveData<Quote>()
     private val filterVisible = MutableLiveData<Boolean>()
 
+    /** The profiles of the quote being edited. */
+    val quoteProfile get() = quote.value?.quoteProfile
     val quoteProfileStory get() = quote.value?.quoteProfileStory
 
     fun customResourceLive() = customResource

@@ -54,8 +54,6 @@ abstract class BaseStoryDialog : DialogFragment() {
     fun getEditedTip() = quote
     fun getQuoteArgs() = quote
     fun getQuoteState() = quote
-    fun quoteViewModel() = quote
-    fun editViewModel() = quote
 
     var newQuoteText = ""
     var quoteId = 0
@@ -75,6 +73,8 @@ abstract class BaseStoryDialog : DialogFragment() {
     val viewModel: BackgroundEditViewModel by sharedViewModel()
     fun viewModel() = viewModel
     val quoteService get() = viewModel
+    fun quoteViewModel() = viewModel
+    fun editViewModel() = viewModel
 
     val preferences: EditorPreferences by lazy { EditorPreferences(requireContext()) }
     val resourcesProvider: QuoteProfileDefaults by lazy { QuoteProfileDefaults(requireContext()) }
