@@ -18,7 +18,7 @@ internal suspend fun CreateTipDialog.resetImage(resource: CustomResource) {
         initialBitmapImage = b
         // Both fields refer to the same Bitmap object, not a copy.
         currentBitmapImage = initialBitmapImage
-        Glide.with(requireActivity()).load(resourceOf()).centerCrop()
+        Glide.with(requireActivity()).load(initialBitmapImage).centerCrop()
             .into(dialogView.findViewById<ImageView>(com.calsalio.friendtip.R.id.createdImage))
     } else {
         val context = requireContext()

@@ -63,7 +63,6 @@ class CreateTipDialog : BaseStoryDialog(), MultiplePermissionsListener, Fragment
     var placeholderBitmap: Bitmap
         get() = initialBitmapImage
         set(value) { initialBitmapImage = value; currentBitmapImage = value }
-    fun resourceOf() = initialBitmapImage
 
     override val imageId = R.id.createdImage
 
