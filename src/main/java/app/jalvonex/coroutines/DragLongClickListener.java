@@ -27,9 +27,9 @@ public final class DragLongClickListener implements View.OnLongClickListener {
         this.haptics.vibrate();
         // startDragAndDrop exists only from API 24; older versions use startDrag.
         if (Build.VERSION.SDK_INT >= 24) {
-            return ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDragAndDrop(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 512);
+            return textView.startDragAndDrop(dragData, myShadow, textView.getInput(), View.DRAG_FLAG_OPAQUE);
         } else {
-            return ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).startDrag(dragData, myShadow, ((EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText)).getInput(), 0);
+            return textView.startDrag(dragData, myShadow, textView.getInput(), 0);
         }
     }
 

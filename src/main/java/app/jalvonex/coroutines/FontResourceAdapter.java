@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.Glide;
 import com.calsalio.friendtip.R;
-import com.zomato.photofilters.imageprocessors.Filter;
-import com.zomato.photofilters.utils.ThumbnailItem;
 import com.calsalio.friendtip.core.data.local.models.FontResource;
 
 import java.util.List;

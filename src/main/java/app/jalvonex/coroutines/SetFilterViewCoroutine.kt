@@ -64,7 +64,7 @@ internal suspend fun SetFilterFragment.setFilterView() {
         ThumbnailsManager.filterThumbs.add(filterItem)
     }
 
-    val filtered = arrayListOf<ThumbnailItem>().apply { clear() }
+    val filtered = arrayListOf<ThumbnailItem>()
     val context = requireContext()
 
     // Shrink each thumbnail to the thumbnail size, then apply its filter

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
 
 import com.bumptech.glide.Glide;
 import com.calsalio.friendtip.R;
@@ -62,7 +61,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         // every other bind resets to black text and a white border.
         if (holder.adapter.selectedPosition == holder.getAdapterPosition()) {
             holder.nameText.setTextColor(ContextCompat.getColor(holder.adapter.context, R.color.textColor));
-            holder.thumbnailImage.setBorderColor(ContextCompat.getColor(holder.adapter.context, com.calsalio.friendtip.R.color.notificationColor));
+            holder.thumbnailImage.setBorderColor(ContextCompat.getColor(holder.adapter.context, R.color.notificationColor));
         } else {
             holder.nameText.setTextColor(ContextCompat.getColor(holder.adapter.context, R.color.black));
             holder.thumbnailImage.setBorderColor(ContextCompat.getColor(holder.adapter.context, R.color.white));
