@@ -25,8 +25,8 @@ class CategoryViewModel(
     val dispatcherProvider: DispatcherProvider,
     val context: Context,
     val insertQuoteUseCase: UseCase<Quote, Flow<*>>,
-    get: UseCase<*, *>,
-    firestoreId: UseCase<*, *>
+    getQuoteUseCase: UseCase<*, *>,
+    firestoreIdQuoteUseCase: UseCase<*, *>
 ) : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext

@@ -39,6 +39,7 @@ import com.zomato.photofilters.imageprocessors.SubFilter
 import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter
 import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter
 import com.zomato.photofilters.imageprocessors.subfilters.SaturationSubfilter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.PermissionRequestListener
 import java.util.Calendar
@@ -106,7 +107,7 @@ class CreateTipDialog : BaseStoryDialog(), MultiplePermissionsListener, Fragment
                     categories = viewModel.listLive().value?.map { QuoteCategory(it.type) },
                     childs = null, quoteProfile = null, quoteProfileStory = null))
             } else {
-                val stored = viewModel.getQuoteById(quoteId).let { flow -> var q: Quote? = null; flow.collect { q = it }; q }
+                val stored = viewModel.getQuoteById(quoteId).first()
                 isTransactionPending = stored != null
                 setQuote(stored ?: viewModel.quoteLive().value!!)
             }
