@@ -25,7 +25,6 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.unsplash.UnsplashActivity
 import com.calsalio.friendtip.core.data.local.models.CustomResource
-import com.canhub.cropper.CropImage.ActivityResult as h
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class BackgroundListFragment : TrackedFragment(), BackgroundAdapter.BackgroundListener, MultiplePermissionsListener {
@@ -60,7 +59,7 @@ class BackgroundListFragment : TrackedFragment(), BackgroundAdapter.BackgroundLi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        var response: h? = null
+        var response: CropImage.ActivityResult? = null
         when (requestCode) {
             // The crop result is applied only on RESULT_OK, so a cancelled crop leaves the current
             // background as it was.
