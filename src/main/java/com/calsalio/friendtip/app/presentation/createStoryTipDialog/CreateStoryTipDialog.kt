@@ -500,7 +500,7 @@ class CreateStoryTipDialog: BaseStoryDialog(), MultiplePermissionsListener, Frag
             ?: selectedQuote().quoteProfileStory?.customResource
     }
     private fun setupDragListeners(){
-        val counter = VibrationHelper(requireContext())
+        val vibrationHelper = VibrationHelper(requireContext())
 
         val createdImageText = mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText)
         // The text view and its drag shadow must be set up before the story image can accept
@@ -509,20 +509,20 @@ class CreateStoryTipDialog: BaseStoryDialog(), MultiplePermissionsListener, Frag
 
         // Start dragging the text on long click
         createdImageText.input.setOnLongClickListener(
-            DragStartListener(createdImageText, this, counter)
+            DragStartListener(createdImageText, this, vibrationHelper)
         )
 
 
 
         //Create The Main Drag & Drop View Listener
-        val constraintLayout = mDialogView.findViewById<ImageView>(R.id.createdImageStory)
+        val storyImage = mDialogView.findViewById<ImageView>(R.id.createdImageStory)
         val viewToDrag = mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText)
         val verticalView = mDialogView.findViewById<View>(R.id.verticalView)
         val horizontalView = mDialogView.findViewById<View>(R.id.horizontalView)
 
         // The story image is the drop target. The guide views are passed to DragListener together
         // with the dragged text.
-        constraintLayout.setOnDragListener(
+        storyImage.setOnDragListener(
             DragListener(
                 this,
                 viewToDrag,
