@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.calsalio.friendtip.R as DexterR
+import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.core.data.local.models.CustomResource
 
@@ -27,7 +27,7 @@ internal suspend fun CreateTipDialog.resetImage(resource: CustomResource) {
         val layout = LayoutInflater.from(context)
             .inflate(com.calsalio.friendtip.R.layout.custom_toast, null)
         // custom_toast must contain a view with this id, or the next line throws.
-        val text = layout.findViewById<TextView>(DexterR.id.text)
+        val text = layout.findViewById<TextView>(R.id.text)
         text.text = msg
         toast.view = layout
         toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 20)

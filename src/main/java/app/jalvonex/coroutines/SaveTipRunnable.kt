@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import com.calsalio.friendtip.R as DexterR
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
@@ -88,7 +87,7 @@ internal class SaveTipRunnable(
             val toast = Toast(context)
             val layout = LayoutInflater.from(context)
                 .inflate(R.layout.custom_toast, null)
-            val text: TextView = layout.findViewById(DexterR.id.text)
+            val text: TextView = layout.findViewById(R.id.text)
             text.text = msg
             toast.view = layout
             toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 20)

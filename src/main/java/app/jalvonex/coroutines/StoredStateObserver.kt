@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.calsalio.friendtip.R as DexterR
 import com.calsalio.friendtip.R
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
 import com.calsalio.friendtip.core.domain.models.StoredState
@@ -28,7 +27,7 @@ internal class StoredStateObserver<T>(private val  cti: CreateTipDialog):Observe
                 val toast = Toast(context)
                 val layout = LayoutInflater.from(context)
                     .inflate(R.layout.custom_toast, null)
-                val text: TextView = layout.findViewById(DexterR.id.text)
+                val text: TextView = layout.findViewById(R.id.text)
                 text.text = msg
                 toast.view = layout
                 // All three branches build the same bottom-centred toast, 20 px up; only the
@@ -43,7 +42,7 @@ internal class StoredStateObserver<T>(private val  cti: CreateTipDialog):Observe
                 val toast = Toast(context)
                 val layout = LayoutInflater.from(context)
                     .inflate(R.layout.custom_toast, null)
-                val text: TextView = layout.findViewById(DexterR.id.text)
+                val text: TextView = layout.findViewById(R.id.text)
                 text.text = msg
                 toast.view = layout
                 toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 20)
@@ -56,7 +55,7 @@ internal class StoredStateObserver<T>(private val  cti: CreateTipDialog):Observe
                 val toast = Toast(context)
                 val layout = LayoutInflater.from(context)
                     .inflate(R.layout.custom_toast, null)
-                val text: TextView = layout.findViewById(DexterR.id.text)
+                val text: TextView = layout.findViewById(R.id.text)
                 text.text = msg
                 toast.view = layout
                 toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 20)
