@@ -21,7 +21,7 @@ public final class DragLongClickListener implements View.OnLongClickListener {
         EditTextResizableDrag textView = (EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText);
         // The text is hidden so only the shadow moves; DragListener shows it again when a drop
         // fails.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = (EditTextResizableDrag)this.drag.findChildViewById(R.id.createdImageText);
         ViewDragShadowBuilder myShadow = new ViewDragShadowBuilder(textView);
         this.haptics.vibrate();
