@@ -146,7 +146,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdap
 
 
 
-            // The action depends on holder.e(), not on the resource. Any value other than 0 or 1
+            // The action depends on the position, not on the resource. Any value other than 0 or 1
             // leaves the text empty and keeps the previous click listener.
             switch (holder.getAdapterPosition()){
                 case 0:

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calsalio.friendtip.core.data.local.models.CustomResource;
 
 /**
- * Reports a selectable tile's resource and holder.e() to the adapter listener. i_3.b() is called
+ * Reports a selectable tile's resource and position to the adapter listener; the list is refreshed
  * only after that.
  */
 public final class BackgroundClickListener implements View.OnClickListener {

@@ -84,7 +84,7 @@ internal suspend fun SetFilterFragment.setFilterView() {
         filterItem.image = filteredPreview
         ThumbnailsManager.processedThumbs.add(filterItem)
     }
-    // The adapter gets a separate list, so reassigning k.o.a.c.b.b later does not change what it
+    // The adapter gets a separate list, so reassigning processedThumbs later does not change what it
     // shows.
     filtered.addAll(ThumbnailsManager.processedThumbs)
     binding.thumbList.adapter = ThumbnailAdapter(filtered, this, requireContext())
