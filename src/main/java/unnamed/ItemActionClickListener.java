@@ -8,7 +8,7 @@ import app.quote.category.CategoryData;
 /**
  * Routes a row click to the adapter's listener. The holder must be a
  * CustomCategoryAdapter.ViewHolder and the item a CategoryData. Variant 0 reports selection, 1
- * edits and 2 deletes.
+ * deletes and 2 edits.
  */
 public final class ItemActionClickListener implements View.OnClickListener {
     // Selects which of the merged click actions runs
@@ -28,13 +28,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onDelete((CategoryData) this.item);
+                    ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onEdit((CategoryData) this.item);
                     return;
                 }
                 // Any variant outside 0 to 2 throws NullPointerException.
                 throw null;
             }
-            ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onEdit((CategoryData) this.item);
+            ((CustomCategoryAdapter.ViewHolder) this.holder).adapter.listener.onDelete((CategoryData) this.item);
             return;
         }
         CustomCategoryAdapter.ViewHolder viewHolder = (CustomCategoryAdapter.ViewHolder) this.holder;

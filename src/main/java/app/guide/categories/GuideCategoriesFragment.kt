@@ -58,7 +58,7 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
             selectedCategories?.remove(category)
     }
 
-    override fun onDelete(category: CategoryData) {
+    override fun onEdit(category: CategoryData) {
         // detail must be non-null, or !! throws before the dialog opens.
         val text = category.detail!!
         val dialog = EditCategoryDialog()
@@ -68,7 +68,7 @@ class GuideCategoriesFragment : TrackedFragment(), CategoryAdapter.CategoryListe
         dialog.show(parentFragmentManager, "UPDATE_CUSTOM_CATEGORY")
     }
 
-    override fun onEdit(category: CategoryData) {
+    override fun onDelete(category: CategoryData) {
         val text = category.detail!!
         val dialog = CategoryDialog()
         val args = Bundle()
