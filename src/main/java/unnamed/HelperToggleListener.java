@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.guide.categories.CategoryGuideHelper;
+import app.guide.categories.GuideOrientationFragment;
 
 /**
  * Type 0 calls select with false and type 1 with true. Any other type throws a
@@ -24,9 +24,9 @@ public final class HelperToggleListener implements View.OnClickListener {
             if (type != 1) {
                 throw null;
             }
-            CategoryGuideHelper.select((CategoryGuideHelper) this.target, true);
+            GuideOrientationFragment.select((GuideOrientationFragment) this.target, true);
             return;
         }
-        CategoryGuideHelper.select((CategoryGuideHelper) this.target, false);
+        GuideOrientationFragment.select((GuideOrientationFragment) this.target, false);
     }
 }

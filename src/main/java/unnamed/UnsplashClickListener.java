@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import app.guide.categories.CategoryFragment;
+import app.guide.categories.GuideBackgroundFragment;
 
 import com.karumi.dexter.Dexter;
 import com.calsalio.friendtip.app.presentation.unsplash.UnsplashActivity;
@@ -28,17 +28,17 @@ public final class UnsplashClickListener implements View.OnClickListener {
             if (type != 1) {
                 throw null;
             }
-            Intent intent = new Intent(((CategoryFragment) this.target).getContext(), UnsplashActivity.class);
+            Intent intent = new Intent(((GuideBackgroundFragment) this.target).getContext(), UnsplashActivity.class);
             // The story flag is copied into the intent at click time.
-            intent.putExtra("IS_STORY", ((CategoryFragment) this.target).isStory);
-            CategoryFragment fragment = (CategoryFragment) this.target;
+            intent.putExtra("IS_STORY", ((GuideBackgroundFragment) this.target).isStory);
+            GuideBackgroundFragment fragment = (GuideBackgroundFragment) this.target;
             // The result returns to the fragment under unsplashRequestCode, so its result handling
             // must match that code.
             fragment.startActivityForResult(intent, fragment.unsplashRequestCode);
             return;
         }
-        Dexter.withContext(((CategoryFragment) this.target).getActivity())
-                .withPermissions(((CategoryFragment) this.target).permissions)
-                .withListener((CategoryFragment) this.target).check();
+        Dexter.withContext(((GuideBackgroundFragment) this.target).getActivity())
+                .withPermissions(((GuideBackgroundFragment) this.target).permissions)
+                .withListener((GuideBackgroundFragment) this.target).check();
     }
 }

@@ -8,9 +8,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.guide.categories.CategoryFragment
-import app.guide.categories.CategoryGuideHelper
+import app.guide.categories.GuideBackgroundFragment
 import app.guide.categories.GuideCategoriesFragment
+import app.guide.categories.GuideOrientationFragment
 import app.jalvonex.coroutines.BackgroundEditViewModel
 import app.presentation.guide.GuidePageChangeListener
 import app.presentation.guide.GuideTabConfigurator
@@ -68,8 +68,8 @@ class CreateYourTipGuideFragment : TrackedFragment(R.layout.activity_create_your
         override fun getItemCount() = 5
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> GuideTextFragment()
-            1 -> CategoryGuideHelper()
-            2 -> CategoryFragment()
+            1 -> GuideOrientationFragment()
+            2 -> GuideBackgroundFragment()
             3 -> GuideCategoriesFragment()
             else -> GuideResumeFragment()
         }

@@ -8,7 +8,7 @@ import com.calsalio.friendtip.app.presentation.createYourTip.CreateYourTipGuideF
 import unnamed.HelperToggleListener
 
 /** The guide's format page (fragment_guide_orientation): a landscape tip or a portrait story. */
-class CategoryGuideHelper : Fragment(R.layout.fragment_guide_orientation) {
+class GuideOrientationFragment : Fragment(R.layout.fragment_guide_orientation) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,9 +26,9 @@ class CategoryGuideHelper : Fragment(R.layout.fragment_guide_orientation) {
     companion object {
         /** Chooses the story (true) or the tip (false) format for the guide. */
         @JvmStatic
-        fun select(helper: CategoryGuideHelper, isStory: Boolean) {
-            (helper.parentFragment as CreateYourTipGuideFragment).isStory = isStory
-            helper.show(isStory)
+        fun select(page: GuideOrientationFragment, isStory: Boolean) {
+            (page.parentFragment as CreateYourTipGuideFragment).isStory = isStory
+            page.show(isStory)
         }
     }
 }

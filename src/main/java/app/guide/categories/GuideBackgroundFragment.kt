@@ -24,7 +24,7 @@ import unnamed.UnsplashClickListener
  * The guide's background page (fragment_guide_background): a picture from the device, cropped to
  * the chosen format, or a photo from Unsplash, kept as the editor's selected background.
  */
-class CategoryFragment : Fragment(R.layout.fragment_guide_background), MultiplePermissionsListener {
+class GuideBackgroundFragment : Fragment(R.layout.fragment_guide_background), MultiplePermissionsListener {
 
     @JvmField
     var isStory = false
