@@ -41,7 +41,7 @@ public final class PhotoLinkClickListener implements View.OnClickListener {
             // Variants other than 0 and 1 throw NullPointerException.
             throw null;
         }
-        ((PhotoAdapter.PhotoViewHolder) this.holder).adapter.listener.onPhotoClick((Results) this.photo);
+        ((PhotoAdapter.PhotoViewHolder) this.holder).adapter.listener.onPhotoClicked((Results) this.photo);
         ((Results) this.photo).getLinks().getDownload();
     }
 }

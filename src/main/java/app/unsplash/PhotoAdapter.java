@@ -96,11 +96,6 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   public interface PhotoClickListener {
     void onPhotoClicked(Results photo);
-
-    /** PhotoLinkClickListener's name for onPhotoClicked. */
-    default void onPhotoClick(Results photo) {
-      onPhotoClicked(photo);
-    }
   }
 
   public PhotoAdapter(List<Results> items, Context context, PhotoAdapter.PhotoClickListener listener, boolean isStory) {
@@ -180,14 +175,4 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     return GlobalContext.INSTANCE.get();
   }
 
-
-  /** The activity's name for the photo listener: a photo chosen is onPhotoSelected. */
-  public interface OnPhotoSelectedListener extends PhotoClickListener {
-    void onPhotoSelected(Results photo);
-
-    @Override
-    default void onPhotoClicked(Results photo) {
-      onPhotoSelected(photo);
-    }
-  }
 }

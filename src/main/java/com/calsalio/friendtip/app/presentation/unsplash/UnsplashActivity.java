@@ -67,7 +67,7 @@ import org.koin.core.component.KoinComponent;
         "Lk/a/a/a/e/r;", "n", "Lk/a/a/a/e/r;", "getSharedPreferencesData", "()Lk/a/a/a/e/r;", "sharedPreferencesData",
         "", "I", "pageInt", "isEnd", "<init>", "app_release"}, mv = {1, 4, 0})
 */
-public final class UnsplashActivity extends AppCompatActivity implements PhotoAdapter.OnPhotoSelectedListener, KoinComponent {
+public final class UnsplashActivity extends AppCompatActivity implements PhotoAdapter.PhotoClickListener, KoinComponent {
     public HashMap _$_findViewCache;
     public int pageInt = 1;
     public List<Results> list = new ArrayList<>();
@@ -96,7 +96,7 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
     }
 
     @Override
-    public void onPhotoSelected(Results results) {
+    public void onPhotoClicked(Results results) {
         Intrinsics.checkNotNullParameter(results, "photo");
         Intent intent = new Intent();
         intent.putExtra("UNSPASHPATH", results.getUrls().getRegular());
