@@ -70,7 +70,6 @@ class FirstConfigFragment : TrackedFragment(R.layout.fragment_first_config), Con
         val types = Quote.QuoteType.values().filter { preferences.getBoolean(it.name, false) }
         val type = if (types.isEmpty()) Quote.QuoteType.POSITIVE else types.random()
         val language = if (preferences.getBoolean("is_spanish_selected", false)) "quotes" else "quotes_english"
-        val viewModel = viewModel
         viewModel.listener = this
         viewModel.launch { viewModel.getFirebaseQuoteByTypeFirstTime(type, language) }
     }

@@ -3,7 +3,6 @@ package com.calsalio.friendtip.app.presentation
 import android.util.Log
 import app.presentation.async.UnsplashViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
  * Run on the view model's scope when a photo is chosen: tells Unsplash the photo was picked. A
@@ -11,8 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class SelectPhotoAction(
     private val viewModel: UnsplashViewModel,
-    private val id: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    private val id: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

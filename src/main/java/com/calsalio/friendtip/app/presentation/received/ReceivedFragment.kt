@@ -44,8 +44,8 @@ class ReceivedFragment : TrackedFragment(R.layout.fragment_received), QuoteAdapt
 
     companion object {
         @JvmStatic
-        fun newInstance(is_from_notification: Boolean) = ReceivedFragment().apply {
-            arguments = Bundle().apply { putBoolean("is_from_notification", is_from_notification) }
+        fun newInstance(isFromNotification: Boolean) = ReceivedFragment().apply {
+            arguments = Bundle().apply { putBoolean("is_from_notification", isFromNotification) }
         }
 
         /** Hides the loading view; with no tips (isLoaded false) the empty text shows instead of the list. */

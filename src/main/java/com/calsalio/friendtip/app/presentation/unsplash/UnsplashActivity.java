@@ -104,7 +104,7 @@ public final class UnsplashActivity extends AppCompatActivity implements PhotoAd
         String id = results.getId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(id, "id");
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPhotoAction(viewModel, id, null));
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPhotoAction(viewModel, id));
         setResult(-1, intent);
         finish();
     }
