@@ -23,7 +23,6 @@ public final class NativeAdTemplateBinder implements UnifiedNativeAd.OnUnifiedNa
     NativeTemplateStyle.Builder styles = new NativeTemplateStyle.Builder();
     // The colour is read from the view's context each time an ad arrives.
     styles.withMainBackgroundColor(new ColorDrawable(ContextCompat.getColor(view.getContext(), R.color.paletePrimaryLight)));
-    Intrinsics.checkNotNullExpressionValue(styles, "NativeTemplateStyle.Buil\u2026                 .build()");
 
     View findViewById = view.findViewById(R.id.nativeAdTemplate);
     Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.nativeAdTemplate)");
