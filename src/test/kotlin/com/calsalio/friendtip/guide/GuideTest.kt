@@ -1,5 +1,6 @@
 package com.calsalio.friendtip.guide
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -18,7 +19,9 @@ import app.rate.dialog.CategoryDialog
 import app.rate.dialog.EditCategoryDialog
 import app.rate.dialog.NewCategoryDialog
 import com.calsalio.friendtip.R
+import com.calsalio.friendtip.app.customElements.EditTextResizableDrag
 import com.calsalio.friendtip.app.presentation.createImageDialog.CreateTipDialog
+import com.calsalio.friendtip.app.presentation.createStoryTipDialog.CreateStoryTipDialog
 import com.calsalio.friendtip.app.presentation.createYourTip.CreateYourTipGuideFragment
 import com.calsalio.friendtip.core.data.local.models.CustomCategory
 import com.calsalio.friendtip.core.data.local.models.Quote
@@ -26,6 +29,7 @@ import com.calsalio.friendtip.startAppKoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +110,22 @@ class GuideTest {
         assertEquals(listOf(Quote.QuoteType.CUSTOM), chosen.drop(1).map { it.type })
         assertEquals("Yoga", chosen[1].detail)
         assertTrue(chosen[0].type != Quote.QuoteType.CUSTOM)
+    }
+
+    @Test
+    fun aStoryWithNoBackgroundPickedOpensTheStoryEditorWithTheDefaultStoryBackground() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page(0).requireView().findViewById<EditText>(R.id.guideTextNewText).setText("Small steps every day")
+        page(1).requireView().findViewById<View>(R.id.guideOrientationPortrait).performClick()
+        page(2)
+        page(4).requireView().findViewById<View>(R.id.guideResumeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.findFragmentByTag("storyDialog") as CreateStoryTipDialog
+        waitUntil { editor.view != null && editor.mDialogView.findViewById<View>(R.id.loadingView).visibility == View.GONE }
+        val text = editor.mDialogView.findViewById<EditTextResizableDrag>(R.id.createdImageText).input.text.toString()
+        assertEquals("Small steps every day", text)
+        assertNotNull(editor.quote.quoteProfileStory!!.customResource!!.path)
     }
 
     @Test

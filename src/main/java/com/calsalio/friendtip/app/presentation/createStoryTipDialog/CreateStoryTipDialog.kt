@@ -148,6 +148,7 @@ class CreateStoryTipDialog: BaseStoryDialog(), MultiplePermissionsListener, Frag
                 // This local value goes into the new story. The customResourceFinal property is
                 // not changed here.
                 val customResourceFinal = viewModel.customResourceLive().value
+                    ?: resourcesProvider.createDefaultStory().customResource
 
                 // Create new quote and its profile/story from the provided text
                 val newQuoteObj = Quote(
