@@ -1,6 +1,5 @@
 package com.calsalio.friendtip.guide
 
-import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -114,8 +113,6 @@ class GuideTest {
 
     @Test
     fun aStoryWithNoBackgroundPickedOpensTheStoryEditorWithTheDefaultStoryBackground() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         page(0).requireView().findViewById<EditText>(R.id.guideTextNewText).setText("Small steps every day")
         page(1).requireView().findViewById<View>(R.id.guideOrientationPortrait).performClick()
         page(2)
